@@ -49,3 +49,24 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$top/src/main/AndroidManifest.xml" -I "$framework" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" \
   -S "$top/src/main/res" "${resdirs[@]}" --extra-packages "$extra"
+
+# ARouter's processor knows fragments only as android.support.v4.app.Fragment; as the Android
+# build's jetifier does, point it at androidx.fragment.app.Fragment, and serve it from target/repo.
+repo=$t/repo/com/alibaba/arouter-compiler/1.5.2-androidx
+if [[ ! -f $repo/arouter-compiler-1.5.2-androidx.jar ]]; then
+  rm -rf "$t/processors/x"; mkdir -p "$t/processors/x" "$repo"
+  (cd "$t/processors/x" && unzip -q ../arouter-compiler-1.5.2.jar \
+    && find . -name '*.class' -exec perl -0777 -pi -e 's/\x01\x00\x1fandroid\.support\.v4\.app\.Fragment/\x01\x00\x1eandroidx.fragment.app.Fragment/g' {} + \
+    && jar cf "$repo/arouter-compiler-1.5.2-androidx.jar" .)
+  cat > "$repo/arouter-compiler-1.5.2-androidx.pom" <<'POM'
+<project xmlns="http://maven.apache.org/POM/4.0.0"><modelVersion>4.0.0</modelVersion>
+  <groupId>com.alibaba</groupId><artifactId>arouter-compiler</artifactId><version>1.5.2-androidx</version>
+  <dependencies>
+    <dependency><groupId>com.alibaba</groupId><artifactId>arouter-annotation</artifactId><version>1.0.6</version></dependency>
+    <dependency><groupId>org.apache.commons</groupId><artifactId>commons-lang3</artifactId><version>3.5</version></dependency>
+    <dependency><groupId>org.apache.commons</groupId><artifactId>commons-collections4</artifactId><version>4.1</version></dependency>
+    <dependency><groupId>com.alibaba</groupId><artifactId>fastjson</artifactId><version>1.2.69</version></dependency>
+  </dependencies>
+</project>
+POM
+fi

@@ -31,11 +31,11 @@ public class BoxCashRegisterBankListAdapter extends BaseQuickAdapter<BankBean, B
 
     // Shows at most max items unless the list is opened
     @Override
-    public int h() {
+    public int getDefItemCount() {
         // For example, 15 cards while closed report 10 rows; once opened, or with 10 or fewer
         // cards, the real count is used.
-        if (isOpen || super.h() <= max)
-            return super.h();
+        if (isOpen || super.getDefItemCount() <= max)
+            return super.getDefItemCount();
         else
             return max;
     }

@@ -113,7 +113,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
         private void setFootView(ItemSearchHisAdapter hisAdapter, View footView, int dataSize) {
             // The footer toggle is shown only when the list holds more entries than fit in the
             // collapsed rows. For example, with a min size of 7, it needs more than 7 entries.
-            if (hisAdapter.h() >= dataSize
+            if (hisAdapter.getDefItemCount() >= dataSize
                     && hisAdapter.getData().size() > dataSize) {//列表大于一行
                 // This guard stops repeated calls from stacking a second copy of the same footer
                 // view.
@@ -193,7 +193,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                             setFootView(hisAdapter, footView, hisAdapter.getMinSize());
                             // When the last entry is gone, the whole history section is removed
                             // from the outer list.
-                            if (hisAdapter.h() == 0) { //adapter 为空移除
+                            if (hisAdapter.getDefItemCount() == 0) { //adapter 为空移除
                                 getAdapter().remove(searchItemHisBean);
                             }
                         }

@@ -168,7 +168,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
 
     @Override
     public void setData(@Nullable com.galvatia.dian.model.MeViewModel Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // Flag 2 marks the model as replaced, so executeBindings re-reads isNoNetwork from the
             // new object.
@@ -221,7 +221,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding  {
             mDirtyFlags = 0;
         }
         boolean dataIsNoNetworkGet = false;
-        com.galvatia.dian.model.MeViewModel data = this.data;
+        com.galvatia.dian.model.MeViewModel data = this.mData;
         androidx.databinding.ObservableBoolean dataIsNoNetwork = null;
 
         // 0xd is flags 0, 2 and 3 (0x1 + 0x4 + 0x8); a change to the include alone (0x2) skips

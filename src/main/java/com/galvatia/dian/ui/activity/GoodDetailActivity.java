@@ -98,7 +98,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     /**
      * 商品类型，"6" 拼团，"7" 秒杀
      */
-    @Autowired
+    @Autowired(name = "backType")
     public String goodType;
     /**
      * Content view of the spec popup. It is inflated once in showProductPopu and reused each time
@@ -258,7 +258,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         //初始化Banner
         banner.setAdapter(new ImageAdapter<>(list))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6))
                 .start();
     }

@@ -355,6 +355,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             if (!(Jsonbean == null || Jsonbean.isEmpty())) {
                 InsertHelp.setAuthCodeBeanjson(Jsonbean);
             }
+            mViewModel.getSystemTime();
         }
     }
 
@@ -407,6 +408,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageWrap messageWrap) {
         if ("login".equals(messageWrap.message)) {
+            mViewModel.getSystemTime();
         } else if ("sigout".equals(messageWrap.message)) {
             stopCountDownTimer();
         } else if ("home".equals(messageWrap.message)) {

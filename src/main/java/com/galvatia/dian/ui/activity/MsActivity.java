@@ -242,7 +242,7 @@ public class MsActivity extends BaseMActivity<MsViewModel, ActivityMsBinding> {
                             // the view keeps its layout default.
                             mBinding.topIv.setAdapter(new ImageAdapter(urls))
                                     .setIndicator(new CircleIndicator(MsActivity.this))
-                                    .setDelayTime(3000)
+                                    .setLoopTime(3000)
                                     .setBannerRound2(22)
                                     .setIndicatorWidth(DisplayUtil.dp2px(MsActivity.this, 8), DisplayUtil.dp2px(MsActivity.this, 8))
                                     .setOnBannerListener(new OnBannerListener() {

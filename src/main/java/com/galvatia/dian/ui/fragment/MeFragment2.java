@@ -355,7 +355,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
             final List<BannerBean> finalBannerList = bannerList;
             mBinding.imageCenterBanner.setAdapter(new ImageAdapter<String>(list))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound(DisplayUtil.dp2px(getContext(), 4))
                     .setBannerRound2(22)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8), DisplayUtil.dp2px(getContext(), 8))

@@ -274,7 +274,7 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
                         // Load more is marked complete while the response says there is a next
                         // page, and marked ended when it says there is none. Swapping these two
                         // calls changes whether the list keeps paging.
-                        if (!tabGoodsData.isHasNext()) {
+                        if (tabGoodsData.isHasNext()) {
                             XuanhaoFragment.this.mAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             XuanhaoFragment.this.mAdapter.getLoadMoreModule().loadMoreEnd();

@@ -344,7 +344,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
                         }
                         // The load-more footer is driven by isHasNext. Changing this mapping
                         // changes whether the end text or another load trigger is shown.
-                        if (!GoodsData.isHasNext()) {
+                        if (GoodsData.isHasNext()) {
                             mAdapter.getLoadMoreModule().loadMoreComplete();
                         } else {
                             mAdapter.getLoadMoreModule().loadMoreEnd();

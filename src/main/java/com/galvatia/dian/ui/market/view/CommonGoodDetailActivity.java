@@ -438,7 +438,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
     private void initBanner(Banner bannerActivityCommon, List<String> bannerImgs) {
         bannerActivityCommon.setAdapter(new ImageAdapter(bannerImgs))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6))
                 .start();
 

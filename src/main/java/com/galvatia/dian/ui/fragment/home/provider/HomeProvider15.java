@@ -62,7 +62,7 @@ public class HomeProvider15 extends HomeProvider {
                 .setAdapter(new TopLineAdapter(item.getDatas()))
                 .setOrientation(Banner.VERTICAL)
                 .setUserInputEnabled(false)
-                .setDelayTime(60000)
+                .setLoopTime(60000)
                 .setPageTransformer(new ZoomOutPageTransformer())
                 .setOnBannerListener(new OnBannerListener() {
                     @Override

@@ -77,9 +77,9 @@ public class HomeProvider17 extends HomeProvider implements LifeCycle {
             try {
                 JSONObject jsonObject = new JSONObject(model.getShowType());
                 int speed = jsonObject.optInt("speed");
-                // A parsed speed sets the delay in seconds, but setDelayTime(3000) in the chain
+                // A parsed speed sets the delay in seconds, but setLoopTime(3000) in the chain
                 // below always replaces it. The effective interval is therefore 3s.
-                banner.setDelayTime(speed * 1000);
+                banner.setLoopTime(speed * 1000);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -90,7 +90,7 @@ public class HomeProvider17 extends HomeProvider implements LifeCycle {
         }
         banner.setAdapter(new ImageAdapter<String>(images)).
                 setIndicator(new CircleIndicator(getContext())).
-                setDelayTime(3000).
+                setLoopTime(3000).
                 setBannerRound2(22).
                 setOnBannerListener(new OnBannerListener() {
                     @Override

@@ -54,7 +54,7 @@ public class HomeProvider20 extends HomeProvider implements LifeCycle {
     private void initBanner(Banner banner, List<String> data) {
         banner.setAdapter(new ImageAdapter<>(data))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(8000)
+                .setLoopTime(8000)
                 .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 6), DisplayUtil.dp2px(getContext(), 6))
                 .start();
     }

@@ -48,7 +48,7 @@ public class HomeProvider3 extends HomeProvider implements LifeCycle {
     private void initBanner(Banner banner, List<String> bannerList) {
         banner.setAdapter(new ImageAdapter(bannerList))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(8000)
+                .setLoopTime(8000)
                 .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 6),
                         DisplayUtil.dp2px(getContext(), 6))
                 .start();

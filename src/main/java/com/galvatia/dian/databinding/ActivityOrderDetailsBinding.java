@@ -1,0 +1,36 @@
+package com.galvatia.dian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvatia.dian.R;
+
+/**
+ * Binding for activity_order_details; the layout binds no views.
+ */
+public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
+  protected ActivityOrderDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_order_details, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_order_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityOrderDetailsBinding bind(@NonNull View view) {
+    return (ActivityOrderDetailsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_order_details);
+  }
+}

@@ -1,0 +1,54 @@
+package com.galvatia.dian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvatia.dian.R;
+import com.galvatia.dian.bean.ClassCouponBean;
+
+public abstract class ItemClassCouponBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvSkuIntegral;
+
+  @NonNull
+  public final TextView tvUseQuan;
+
+  @Bindable
+  protected ClassCouponBean mData;
+
+  protected ItemClassCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSkuIntegral, TextView tvUseQuan) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvSkuIntegral = tvSkuIntegral;
+    this.tvUseQuan = tvUseQuan;
+  }
+
+  public abstract void setData(@Nullable ClassCouponBean data);
+
+  @Nullable
+  public ClassCouponBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemClassCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemClassCouponBinding>inflateInternal(inflater, R.layout.item_class_coupon, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemClassCouponBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemClassCouponBinding>inflateInternal(inflater, R.layout.item_class_coupon, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemClassCouponBinding bind(@NonNull View view) {
+    return (ItemClassCouponBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_class_coupon);
+  }
+}

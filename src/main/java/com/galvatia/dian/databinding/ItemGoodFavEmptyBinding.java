@@ -1,0 +1,33 @@
+package com.galvatia.dian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvatia.dian.R;
+
+public abstract class ItemGoodFavEmptyBinding extends ViewDataBinding {
+  protected ItemGoodFavEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGoodFavEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemGoodFavEmptyBinding>inflateInternal(inflater, R.layout.item_good_fav_empty, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGoodFavEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemGoodFavEmptyBinding>inflateInternal(inflater, R.layout.item_good_fav_empty, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemGoodFavEmptyBinding bind(@NonNull View view) {
+    return (ItemGoodFavEmptyBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_good_fav_empty);
+  }
+}

@@ -1,0 +1,5 @@
+package com.galvatia.dian.interfaces;
+
+public interface OnLayClickListener {
+    void onLayClick(int id);
+}

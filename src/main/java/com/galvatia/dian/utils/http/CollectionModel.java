@@ -1,0 +1,9 @@
+package com.galvatia.dian.utils.http;
+
+/**
+ * The favourite request's body.
+ */
+public class CollectionModel {
+    public String goodsId;
+    public int status;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.galvatia.dian.bean.HomeMallModelBean;
+
+import java.util.Map;
+
+/**
+ * The same as ClickTrackHelper.addModelId, under another name the code uses.
+ */
+public class ClickReporter {
+
+    public static void report(HomeMallModelBean model, Map map, String key) {
+        ClickTrackHelper.addModelId(model, map, key);
+    }
+}

@@ -1,0 +1,78 @@
+/*
+ * The host's part of starting the app under Robolectric (not the app's code): on a phone, ARouter
+ * finds its route tables by scanning the installed dex files, which the JVM has none of. This
+ * Application hands ARouter the same list read off the class path, through the cache ARouter
+ * itself keeps, and then starts the app's own App exactly as a phone would. Robolectric runs
+ * every test in one JVM, where a phone starts a new process: ARouter's one-time start is undone
+ * first, so that it serves this test's Application and not the last one's.
+ */
+package stubserver;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+
+import com.galvatia.dian.App;
+
+import java.io.File;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+
+public class HostApp extends App {
+    private static final String ROUTES = "com/alibaba/android/arouter/routes";
+
+    @Override
+    public void onCreate() {
+        Host.server();
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            SharedPreferences sp = getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE);
+            sp.edit().putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .putStringSet("ROUTER_MAP", routeClasses())
+                    .commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        try {
+            for (String type : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field hasInit = Class.forName(type).getDeclaredField("hasInit");
+                hasInit.setAccessible(true);
+                hasInit.setBoolean(null, false);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    static Set<String> routeClasses() throws Exception {
+        Set<String> names = new HashSet<>();
+        Enumeration<URL> urls = HostApp.class.getClassLoader().getResources(ROUTES);
+        while (urls.hasMoreElements()) {
+            URL url = urls.nextElement();
+            if ("file".equals(url.getProtocol())) {
+                for (String file : new File(url.toURI()).list()) {
+                    if (file.endsWith(".class")) {
+                        names.add(ROUTES.replace('/', '.') + "." + file.substring(0, file.length() - 6));
+                    }
+                }
+            } else if ("jar".equals(url.getProtocol())) {
+                try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
+                    for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                        String entry = e.nextElement().getName();
+                        if (entry.startsWith(ROUTES + "/") && entry.endsWith(".class") && entry.indexOf('/', ROUTES.length() + 1) < 0) {
+                            names.add(entry.substring(0, entry.length() - 6).replace('/', '.'));
+                        }
+                    }
+                }
+            }
+        }
+        return names;
+    }
+}
