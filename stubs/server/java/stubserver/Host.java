@@ -36,16 +36,22 @@ public class Host {
     private int shots;
     public final List<Activity> screens = new ArrayList<>();
 
-    /** The stand-in server, started once; the app's base-URL setting points at it. */
+    /** The stand-in server that the app's base-URL setting points at. */
     public static synchronized StubServer server() {
-        if (server == null) {
-            try {
-                server = new StubServer().start();
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            System.setProperty("dian.baseUrl", server.baseUrl());
+        return server == null ? freshServer() : server;
+    }
+
+    /** A new stand-in server in its starting state (one for each start of the app). */
+    public static synchronized StubServer freshServer() {
+        if (server != null) {
+            server.stop();
         }
+        try {
+            server = new StubServer().start();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("dian.baseUrl", server.baseUrl());
         return server;
     }
 
@@ -89,6 +95,89 @@ public class Host {
             quietSince = System.currentTimeMillis();
         }
         return screens.isEmpty() ? null : screens.get(screens.size() - 1);
+    }
+
+    /**
+     * Like run(), but returns as soon as an activity of the given type has been created (null when
+     * none is within timeoutMillis).
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T runUntil(Class<T> type, long timeoutMillis) {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null) {
+                sleep(20);
+                continue;
+            }
+            try {
+                Class<? extends Activity> started = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                Activity activity = Robolectric.buildActivity(started, next).setup().get();
+                screens.add(activity);
+                if (type.isInstance(activity)) {
+                    return (T) activity;
+                }
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return null;
+    }
+
+    /** The app's start for a returning user (protocol accepted), on to the activity of the given type. */
+    public <T extends Activity> T startTo(Class<T> type) {
+        com.example.baselibrary.utils.PrefUtils.setSigInProtocol(false);
+        launch(com.galvatia.dian.ui.activity.StartActivity.class);
+        return runUntil(type, 15000);
+    }
+
+    /** Lets the main looper and the server's answers go on for the given time. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first visible view under root whose text is exactly the given one, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view as a finger would: the view itself or the nearest clickable parent takes it. */
+    public static void tap(View view) {
+        View target = view;
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target != null && target.isClickable() ? target : view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible texts under a view, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        texts(root, out);
+        return out;
     }
 
     /** Lets the main looper and the server's answers go on until the app starts an activity; returns its intent. */

@@ -28,7 +28,7 @@ public class HostApp extends App {
 
     @Override
     public void onCreate() {
-        Host.server();
+        Host.freshServer();
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
             SharedPreferences sp = getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE);

@@ -114,6 +114,10 @@ public class StubServer {
         new LotteryRoutes(this).register();
     }
 
+    public Route route(String path) {
+        return routes.get(path);
+    }
+
     public void on(String path, Route route) {
         routes.put(path, route);
     }
