@@ -4,7 +4,9 @@
  * Application hands ARouter the same list read off the class path, through the cache ARouter
  * itself keeps, and then starts the app's own App exactly as a phone would. Robolectric runs
  * every test in one JVM, where a phone starts a new process: ARouter's one-time start is undone
- * first, so that it serves this test's Application and not the last one's.
+ * first, so that it serves this test's Application and not the last one's. The phone's network
+ * here reaches this machine only: any other address (SDKs that would fetch their own updates) is
+ * sent to a closed local port.
  */
 package stubserver;
 
@@ -15,6 +17,14 @@ import android.content.pm.PackageInfo;
 import com.galvatia.dian.App;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.util.Enumeration;
@@ -28,6 +38,18 @@ public class HostApp extends App {
 
     @Override
     public void onCreate() {
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                boolean local = "127.0.0.1".equals(host) || "localhost".equals(host);
+                return Collections.singletonList(local ? Proxy.NO_PROXY : new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 1)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
         Host.freshServer();
         try {
             PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
