@@ -59,11 +59,9 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseView
         holder.getView(R.id.tv_sub).setOnClickListener(v -> changeNumber(holder, item, -1));
     }
 
-    private void changeNumber(BaseViewHolder holder, WishListBean item, int sign) {
-        int step = item.isFixedNum() ? item.getFixedNum() : 1;
-        int number = item.getNumber() + sign * step;
-        int min = item.getIsMinNum() == 1 ? Math.max(item.getMinNum(), step) : step;
-        if (number < min) return;
+    private void changeNumber(BaseViewHolder holder, WishListBean item, int step) {
+        int number = item.getNumber() + step;
+        if (item.isFixedNum() || number < (item.getIsMinNum() == 1 ? Math.max(item.getMinNum(), 1) : 1)) return;
         item.setNumber(number);
         notifyItemChanged(holder.getAdapterPosition());
         if (mSelectListener != null) mSelectListener.OnNumberListener(item);
