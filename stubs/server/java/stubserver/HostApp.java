@@ -3,9 +3,9 @@
  * finds its route tables by scanning the installed dex files, which the JVM has none of. This
  * Application hands ARouter the same list read off the class path, through the cache ARouter
  * itself keeps, and then starts the app's own App exactly as a phone would. Robolectric runs
- * every test in one JVM, where a phone starts a new process: ARouter's one-time start is undone
- * first, so that it serves this test's Application and not the last one's. The phone's network
- * here reaches this machine only: any other address (SDKs that would fetch their own updates) is
+ * every test in one JVM, where a phone starts a new process: ARouter's one-time start and the
+ * default EventBus are undone first, so that they serve this test's Application and not the last
+ * one's. The phone's network here reaches this machine only: any other address (SDKs that would fetch their own updates) is
  * sent to a closed local port.
  */
 package stubserver;
@@ -67,6 +67,10 @@ public class HostApp extends App {
                 hasInit.setAccessible(true);
                 hasInit.setBoolean(null, false);
             }
+            // the last test's screens stay subscribed to the default EventBus: a new process has none
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
