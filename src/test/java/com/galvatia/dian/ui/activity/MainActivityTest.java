@@ -1,13 +1,29 @@
 package com.galvatia.dian.ui.activity;
 
+import android.os.Looper;
+
+import androidx.room.RoomDatabase;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.bean.AuthCodeBean;
 import com.galvatia.dian.R;
+import com.galvatia.dian.roomabout.DBInstance;
+import com.galvatia.dian.ui.activity.login.SignIn;
+import com.galvatia.dian.utils.rea.OrderInfoUtil2_0;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import stubserver.Host;
 import stubserver.HostApp;
@@ -15,8 +31,10 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the main shell's bottom tabs, from the app's start. */
+/** J2: the main shell's bottom tabs, from the app's start; J3: its keep-alive work once logged in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MainActivityTest {
@@ -37,5 +55,62 @@ public class MainActivityTest {
         MainActivity main = new Host().startTo(MainActivity.class);
         Host.idle(1500);
         assertEquals(Arrays.asList("首页", "分类", "我的"), Host.texts(main.findViewById(R.id.tab)));
+    }
+
+    private static AuthCodeBean authCode() {
+        return new Gson().fromJson(OrderInfoUtil2_0.decrypt(AppCache.getAuthCode()), AuthCodeBean.class);
+    }
+
+    private static boolean sentBy(StubServer.Call call, String token) {
+        return token.equals(JsonParser.parseString(call.systemData).getAsJsonObject().get("loginToken").getAsString());
+    }
+
+    /**
+     * Robolectric runs every test in one JVM, where a phone has a fresh process and install: the
+     * app's databases opened by an earlier test (with its day already reported) are dropped.
+     */
+    private static void freshDatabases() {
+        try {
+            for (Field field : DBInstance.class.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && RoomDatabase.class.isAssignableFrom(field.getType())) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void aLoggedInStartPingsReportsTheDayOnceAndRefreshesTheAuthCodeBeforeItRunsOut() {
+        freshDatabases();
+        StubServer server = Host.server();
+        Host host = new Host();
+        MainActivity main = host.startTo(MainActivity.class);
+        Host.idle(1500);
+        SignIn.logIn(host, main, "13800138000");
+        Host.idle(1000);
+        String time = "/route/app/get/system/time/v1";
+        StubServer.Route now = server.route(time);
+        AtomicLong loginExpiry = new AtomicLong();
+        server.on(time, (params, call) -> loginExpiry.compareAndSet(0, authCode().getTime()) ? String.valueOf(loginExpiry.get() - 1000) : now.answer(params, call));
+
+        main = new Host().startTo(MainActivity.class);
+        Host.idle(1500);
+        int pings = server.callsTo("/route/app/online/ping/v1").size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        Host.idle(1000);
+
+        List<StubServer.Call> after = server.callsTo("/route/app/online/ping/v1");
+        assertTrue(after.size() > pings && sentBy(after.get(after.size() - 1), AppCache.getAccessToken()));
+        assertEquals(1, server.callsTo("/route/user/open/app/v1").size());
+        assertEquals(1, server.callsTo("/route/user/login/refresh/authCode/v1").size());
+        assertTrue(authCode().getTime() > loginExpiry.get());
+        assertNotNull(Host.findText(main.findViewById(R.id.tab), "2"));
+
+        new Host().startTo(MainActivity.class);
+        Host.idle(1500);
+        assertEquals(1, server.callsTo("/route/user/open/app/v1").size());
     }
 }
