@@ -2,7 +2,9 @@ package com.galvatia.dian.ui.activity;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.galvatia.dian.R;
@@ -17,6 +19,11 @@ import com.galvatia.dian.ui.fragment.web.WebFragment;
 @Route(path = "/apps/WebActivity")
 public class WebActivity extends BaseMActivity<FragmentViewModel, ActivityFragmentBinding> {
 
+    /** Injected by ARouter, which also takes them from a link's query (the sign-in screen goes on by a link). */
+    @Autowired
+    public String url;
+    @Autowired
+    public String title;
     private WebFragment mWebFragment;
 
     @Override
@@ -26,12 +33,12 @@ public class WebActivity extends BaseMActivity<FragmentViewModel, ActivityFragme
 
     @Override
     public void initView(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         if (savedInstanceState == null) {
-            String url = getIntent().getStringExtra("url");
             if (url != null && !url.startsWith("http")) {
                 url = UrlHelp.getBsseUrl() + url;
             }
-            mWebFragment = WebFragment.newInstance(url == null ? "" : url, getIntent().getStringExtra("title"));
+            mWebFragment = WebFragment.newInstance(url == null ? "" : url, title);
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment, mWebFragment).commit();
         } else {
             mWebFragment = (WebFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);

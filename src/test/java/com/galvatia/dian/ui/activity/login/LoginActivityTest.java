@@ -1,6 +1,9 @@
 package com.galvatia.dian.ui.activity.login;
 
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -10,6 +13,7 @@ import com.example.baselibrary.AppCache;
 import com.galvatia.dian.R;
 import com.galvatia.dian.ui.activity.MainActivity;
 import com.galvatia.dian.ui.activity.NewUserDialogActivity2;
+import com.galvatia.dian.ui.activity.WebActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +34,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J4: logging in with phone number and SMS code, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class LoginActivityTest {
     private static final String PHONE = "13800138000";
+
+    private static String loadedUrl(View view) {
+        if (view instanceof WebView) {
+            return shadowOf((WebView) view).getLastLoadedUrl();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String url = loadedUrl(((ViewGroup) view).getChildAt(i));
+            if (url != null) {
+                return url;
+            }
+        }
+        return null;
+    }
 
     private static LoginActivity openLogin(Host host) {
         host.startTo(MainActivity.class);
@@ -113,5 +131,22 @@ public class LoginActivityTest {
         assertEquals(shown.group(1), Host.server().callsTo("/route/user/login/sms/v1").get(0).params.get("imgCode").getAsString());
         assertNotNull(Host.server().smsCode(PHONE));
         assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void aPageThatNeedsLoginOpensOnceLoggedIn() {
+        Host host = new Host();
+        host.startTo(MainActivity.class);
+        Host.idle(1000);
+        ActivityUtils.startWebViewActivity("/mall/myDraw?showType=0", true);
+        LoginActivity login = host.runUntil(LoginActivity.class, 5000);
+
+        SignIn.askCode(login, PHONE);
+        SignIn.enterCode(login, Host.server().smsCode(PHONE));
+
+        WebActivity web = host.runUntil(WebActivity.class, 5000);
+        Host.idle(500);
+        assertTrue(String.valueOf(loadedUrl(web.getWindow().getDecorView())).startsWith(Host.server().baseUrl() + "/mall/myDraw?showType=0"));
+        assertTrue(login.isFinishing());
     }
 }
