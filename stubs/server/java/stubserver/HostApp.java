@@ -3,10 +3,10 @@
  * finds its route tables by scanning the installed dex files, which the JVM has none of. This
  * Application hands ARouter the same list read off the class path, through the cache ARouter
  * itself keeps, and then starts the app's own App exactly as a phone would. Robolectric runs
- * every test in one JVM, where a phone starts a new process: ARouter's one-time start and the
- * default EventBus are undone first, so that they serve this test's Application and not the last
- * one's. The phone's network here reaches this machine only: any other address (SDKs that would fetch their own updates) is
- * sent to a closed local port.
+ * every test in one JVM, where a phone starts a new process: ARouter's one-time start, the default
+ * EventBus and the open databases are undone first, so that they serve this test's Application
+ * and not the last one's. The phone's network here reaches this machine only: any other address
+ * (SDKs that would fetch their own updates) is sent to a closed local port.
  */
 package stubserver;
 
@@ -71,6 +71,13 @@ public class HostApp extends App {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // nor the databases of the last test's install
+            for (java.lang.reflect.Field db : com.galvatia.dian.roomabout.DBInstance.class.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(db.getModifiers()) && androidx.room.RoomDatabase.class.isAssignableFrom(db.getType())) {
+                    db.setAccessible(true);
+                    db.set(null, null);
+                }
+            }
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

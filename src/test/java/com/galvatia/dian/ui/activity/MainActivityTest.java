@@ -2,12 +2,10 @@ package com.galvatia.dian.ui.activity;
 
 import android.os.Looper;
 
-import androidx.room.RoomDatabase;
 
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.bean.AuthCodeBean;
 import com.galvatia.dian.R;
-import com.galvatia.dian.roomabout.DBInstance;
 import com.galvatia.dian.ui.activity.login.SignIn;
 import com.galvatia.dian.utils.rea.OrderInfoUtil2_0;
 import com.google.gson.Gson;
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
@@ -65,26 +61,8 @@ public class MainActivityTest {
         return token.equals(JsonParser.parseString(call.systemData).getAsJsonObject().get("loginToken").getAsString());
     }
 
-    /**
-     * Robolectric runs every test in one JVM, where a phone has a fresh process and install: the
-     * app's databases opened by an earlier test (with its day already reported) are dropped.
-     */
-    private static void freshDatabases() {
-        try {
-            for (Field field : DBInstance.class.getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && RoomDatabase.class.isAssignableFrom(field.getType())) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Test
     public void aLoggedInStartPingsReportsTheDayOnceAndRefreshesTheAuthCodeBeforeItRunsOut() {
-        freshDatabases();
         StubServer server = Host.server();
         Host host = new Host();
         MainActivity main = host.startTo(MainActivity.class);
