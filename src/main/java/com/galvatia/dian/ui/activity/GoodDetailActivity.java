@@ -599,6 +599,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                 //先返回一个JSONArray,并解析
                                 JSONArray jsonArray = new JSONArray(JSONString);
                                 StringBuffer val = new StringBuffer();
+                                mListSpec.clear();
                                 //遍历jsonArray
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -616,8 +617,6 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                         String pId = jsonObject.optString("pId");
                                         String pName = jsonObject.optString("pName");
                                         val.append(pName).append(" ");
-                                        // Entries are appended and never cleared, so a second
-                                        // successful response adds the specs again.
                                         mListSpec.add(new ListProductSpecModel(pId, pName, listPvValue));
                                         // A spec with only one value is preselected at index 0.
                                         // The user then only has to pick the specs that offer a

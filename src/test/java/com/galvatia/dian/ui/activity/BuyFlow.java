@@ -1,0 +1,78 @@
+package com.galvatia.dian.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.galvatia.dian.R;
+import com.galvatia.dian.ui.activity.login.LoginActivity;
+
+import java.time.Duration;
+
+import stubserver.Host;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test steps of the buying jobs (J8, J9), taken as a person takes them from the app's start. */
+public final class BuyFlow {
+    public static final String PHONE = "13800138000";
+
+    private BuyFlow() {
+    }
+
+    /** From the app's start, taps the goods with this name on the home page and returns its detail. */
+    public static GoodDetailActivity openGoods(Host host, String name) {
+        MainActivity main = host.startTo(MainActivity.class);
+        Host.idle(1500);
+        Host.tap(Host.findText(main.getWindow().getDecorView(), name));
+        GoodDetailActivity detail = host.runUntil(GoodDetailActivity.class, 5000);
+        assertNotNull(detail);
+        Host.idle(1000);
+        return detail;
+    }
+
+    /** Taps buy on a detail page: the first time it leads to the login screen, where the user logs in. */
+    public static void buyAndLogIn(Host host, GoodDetailActivity detail) {
+        tap(detail.findViewById(R.id.tv_buy));
+        LoginActivity login = host.runUntil(LoginActivity.class, 5000);
+        assertNotNull(login);
+        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
+        tap(login.findViewById(R.id.tv_get_code));
+        for (int i = 0; i < 100 && Host.server().smsCode(PHONE) == null; i++) {
+            Host.idle(50);
+        }
+        ((EditText) login.findViewById(R.id.et_code)).setText(Host.server().smsCode(PHONE));
+        if (!login.findViewById(R.id.iv_registration_agreement).isSelected()) {
+            tap(login.findViewById(R.id.iv_registration_agreement));
+        }
+        tap(login.findViewById(R.id.btn_login));
+        Host.idle(1500);
+        tap(detail.findViewById(R.id.tv_buy));
+    }
+
+    /** Taps the popup's texts one after the other (spec values, buttons). */
+    public static void pick(GoodDetailActivity detail, String... texts) {
+        for (String text : texts) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View found = Host.findText(detail.popupBinding.getRoot(), text);
+            assertNotNull(text, found);
+            tap(found);
+        }
+    }
+
+    /** A tap a while after the last one (the app ignores taps on one view that come too fast). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Host.tap(view);
+    }
+
+    /** Hands a finished activity's result to the activity that started it, as the system does. */
+    public static void deliverResult(Activity child, Activity parent) {
+        Intent started = shadowOf(parent).getNextStartedActivityForResult().intent;
+        shadowOf(parent).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        Host.idle(300);
+    }
+}

@@ -1,0 +1,64 @@
+package com.galvatia.dian.ui.activity;
+
+import android.widget.TextView;
+
+import com.galvatia.dian.R;
+import com.galvatia.dian.ui.market.view.ConfrimOrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.Host;
+import stubserver.HostApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** J8: goods detail, its SKU popup and the way on to confirm order, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class GoodDetailActivityTest {
+
+    private static String text(android.view.View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void pickingSpecsShowsThatSkusPriceAndBuyOpensConfirmOrderWithItsIds() {
+        Host host = new Host();
+        GoodDetailActivity detail = BuyFlow.openGoods(host, "智能手环");
+        BuyFlow.buyAndLogIn(host, detail);
+
+        BuyFlow.pick(detail, "蓝色", "NFC版");
+        assertEquals("¥179", text(detail.popupBinding.tvPrice));
+        assertEquals("库存3件", text(detail.popupBinding.tvMaxNumberHint));
+        BuyFlow.tap(detail.popupBinding.tvBuyPop);
+
+        ConfrimOrderActivity confirm = host.runUntil(ConfrimOrderActivity.class, 5000);
+        assertNotNull(confirm);
+        assertEquals("5014", confirm.getIntent().getStringExtra("skuId"));
+        assertEquals("1002", confirm.getIntent().getStringExtra("goodsId"));
+        assertEquals(1, confirm.getIntent().getIntExtra("count", 0));
+    }
+
+    @Test
+    public void aSoldOutSkuCannotBeBoughtAndTheQuantityStopsAtTheLimit() {
+        Host host = new Host();
+        GoodDetailActivity detail = BuyFlow.openGoods(host, "无线蓝牙耳机");
+        BuyFlow.tap(detail.findViewById(R.id.ll_select_spec));
+
+        BuyFlow.pick(detail, "黑色");
+        assertEquals("库存0件", text(detail.popupBinding.tvMaxNumberHint));
+        assertEquals("已售罄", text(detail.popupBinding.tvBuyPop));
+        assertFalse(detail.popupBinding.tvBuyPop.isEnabled());
+
+        BuyFlow.pick(detail, "白色", "+", "+", "+", "+");
+        assertEquals("¥99", text(detail.popupBinding.tvPrice));
+        assertEquals("3", text(detail.popupBinding.edtextnumber1));
+        assertTrue(detail.popupBinding.tvBuyPop.isEnabled());
+    }
+}
