@@ -56,7 +56,7 @@ public final class BuyFlow {
     /** Taps the popup's texts one after the other (spec values, buttons). */
     public static void pick(GoodDetailActivity detail, String... texts) {
         for (String text : texts) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
             View found = Host.findText(detail.popupBinding.getRoot(), text);
             assertNotNull(text, found);
             tap(found);
@@ -65,8 +65,13 @@ public final class BuyFlow {
 
     /** A tap a while after the last one (the app ignores taps on one view that come too fast). */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
         Host.tap(view);
+    }
+
+    /** Lets a second go by on the main looper's clock, so that pending layouts and frames run. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Hands a finished activity's result to the activity that started it, as the system does. */

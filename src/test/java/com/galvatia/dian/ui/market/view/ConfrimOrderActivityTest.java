@@ -1,12 +1,15 @@
 package com.galvatia.dian.ui.market.view;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.baselibrary.utils.PrefUtils;
 import com.galvatia.dian.R;
 import com.galvatia.dian.ui.activity.BoxCashRegisterActivity;
 import com.galvatia.dian.ui.activity.BuyFlow;
@@ -139,5 +142,38 @@ public class ConfrimOrderActivityTest {
         assertEquals("2", submit.params.get("useHtDeductNum").getAsString());
         assertEquals("", submit.params.get("couponId").getAsString());
         assertEquals("0", submit.params.get("isSelfDelivery").getAsString());
+    }
+
+    @Test
+    public void aWrongPayPasswordIsRefusedWithTheServersMessageAndAnUncheckedCardAsksForAnSmsCode() {
+        Host host = new Host();
+        BuyFlow.tap(confirmOrder(host, "保温杯", "白色").findViewById(R.id.tv_go_buy));
+        BoxCashRegisterActivity box = host.runUntil(BoxCashRegisterActivity.class, 5000);
+        Host.idle(1000);
+        payWith(box, "111111");
+        View sheet = ((DialogFragment) box.getSupportFragmentManager().findFragmentByTag("pay")).getDialog().getWindow().getDecorView();
+        assertEquals("支付密码错误，请重新输入", ((TextView) sheet.findViewById(R.id.tv_hint)).getText().toString());
+
+        BuyFlow.tap(sheet.findViewById(R.id.iv_close));
+        ((RecyclerView) box.findViewById(R.id.recycler_view)).scrollToPosition(1);
+        BuyFlow.settle();
+        BuyFlow.tap(Host.findText(box.getWindow().getDecorView(), "招商银行(8888)"));
+        payWith(box, "123456");
+        sheet = ((DialogFragment) box.getSupportFragmentManager().findFragmentByTag("pay")).getDialog().getWindow().getDecorView();
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.group_code).getVisibility());
+        assertEquals("b2", Host.server().callsTo("/route/submit/pay/v1").get(1).params.get("userBankCardId").getAsString());
+    }
+
+    @Test
+    public void withPayTurnedOffNoOrderIsMadeAndTheCashRegisterGetsThePriceLessTheCoupon() {
+        Host host = new Host();
+        ConfrimOrderActivity confirm = confirmOrder(host, "智能手环", "蓝色", "NFC版");
+        PrefUtils.putString("isOpenPay", "no");
+        BuyFlow.tap(confirm.findViewById(R.id.tv_go_buy));
+        BoxCashRegisterActivity box = host.runUntil(BoxCashRegisterActivity.class, 5000);
+        assertNotNull(box);
+        assertTrue(TextUtils.isEmpty(box.orderId));
+        assertEquals("159", box.getIntent().getStringExtra("money"));
+        assertTrue(Host.server().callsTo("/route/order/submit/v1").isEmpty());
     }
 }
