@@ -36,7 +36,12 @@ public final class BuyFlow {
 
     /** Taps buy on a detail page: the first time it leads to the login screen, where the user logs in. */
     public static void buyAndLogIn(Host host, GoodDetailActivity detail) {
-        tap(detail.findViewById(R.id.tv_buy));
+        logIn(host, detail.findViewById(R.id.tv_buy));
+    }
+
+    /** Taps a view that asks for a user, logs in on the login screen it opens, then taps it again. */
+    public static void logIn(Host host, View trigger) {
+        tap(trigger);
         LoginActivity login = host.runUntil(LoginActivity.class, 5000);
         assertNotNull(login);
         ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
@@ -50,7 +55,7 @@ public final class BuyFlow {
         }
         tap(login.findViewById(R.id.btn_login));
         Host.idle(1500);
-        tap(detail.findViewById(R.id.tv_buy));
+        tap(trigger);
     }
 
     /** Taps the popup's texts one after the other (spec values, buttons). */

@@ -1,5 +1,6 @@
 package com.galvatia.dian.ui.activity;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.galvatia.dian.R;
@@ -12,6 +13,10 @@ import org.robolectric.annotation.Config;
 
 import stubserver.Host;
 import stubserver.HostApp;
+import stubserver.StubServer;
+
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 @Config(application = HostApp.class)
 public class GoodDetailActivityTest {
 
-    private static String text(android.view.View view) {
+    private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
 
@@ -60,5 +65,22 @@ public class GoodDetailActivityTest {
         assertEquals("¥99", text(detail.popupBinding.tvPrice));
         assertEquals("3", text(detail.popupBinding.edtextnumber1));
         assertTrue(detail.popupBinding.tvBuyPop.isEnabled());
+    }
+
+    @Test
+    public void theFavouriteIsSwitchedOnAndOffOnTheServer() {
+        Host host = new Host();
+        View bottomBar = (View) BuyFlow.openGoods(host, "保温杯").findViewById(R.id.tv_add_cart).getParent();
+        View collect = bottomBar.findViewById(R.id.iv_collect);
+        BuyFlow.logIn(host, collect);
+        Host.idle(1000);
+        assertTrue(collect.isSelected());
+
+        BuyFlow.tap(collect);
+        Host.idle(1000);
+        assertFalse(collect.isSelected());
+        List<StubServer.Call> calls = Host.server().callsTo("/route/goods/doFavorite/v1");
+        assertEquals("1006", calls.get(0).params.get("goodsId").getAsString());
+        assertEquals(Arrays.asList("1", "0"), Arrays.asList(calls.get(0).params.get("status").getAsString(), calls.get(1).params.get("status").getAsString()));
     }
 }

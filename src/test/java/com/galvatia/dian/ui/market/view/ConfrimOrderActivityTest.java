@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.utils.PrefUtils;
 import com.galvatia.dian.R;
+import com.galvatia.dian.ui.activity.AddressListActivity;
 import com.galvatia.dian.ui.activity.BoxCashRegisterActivity;
 import com.galvatia.dian.ui.activity.BuyFlow;
 import com.galvatia.dian.ui.activity.CouponListActivity;
@@ -111,7 +112,7 @@ public class ConfrimOrderActivityTest {
     }
 
     @Test
-    public void theAmountTakesOffTheCouponAndStickersAndAddsFreightForExpress() {
+    public void theAmountTakesOffTheCouponAndStickersAndAddsFreightForExpressToTheChosenAddress() {
         Host host = new Host();
         ConfrimOrderActivity confirm = confirmOrder(host, "挂耳咖啡", "经典");
         assertEquals("34.9", amount(confirm));
@@ -126,6 +127,14 @@ public class ConfrimOrderActivityTest {
         BuyFlow.tap(confirm.findViewById(R.id.iv_ps_kd));
         Host.idle(1000);
         assertEquals("38.9", amount(confirm));
+
+        BuyFlow.tap(confirm.findViewById(R.id.cl_address));
+        AddressListActivity addresses = host.runUntil(AddressListActivity.class, 5000);
+        Host.idle(1000);
+        BuyFlow.settle();
+        BuyFlow.tap(Host.findText(addresses.getWindow().getDecorView(), "公司"));
+        BuyFlow.deliverResult(addresses, confirm);
+        assertEquals("浙江省杭州市滨江区江南大道 100 号", ((TextView) confirm.findViewById(R.id.tv_address)).getText().toString());
 
         BuyFlow.tap(confirm.findViewById(R.id.rl_select_coupon));
         CouponListActivity coupons = host.runUntil(CouponListActivity.class, 5000);
@@ -142,6 +151,7 @@ public class ConfrimOrderActivityTest {
         assertEquals("2", submit.params.get("useHtDeductNum").getAsString());
         assertEquals("", submit.params.get("couponId").getAsString());
         assertEquals("0", submit.params.get("isSelfDelivery").getAsString());
+        assertEquals("a2", submit.params.get("userAddressId").getAsString());
     }
 
     @Test
