@@ -524,7 +524,6 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                             mHeadBinding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线并加清晰
                             mHeadBinding.tvOldPrice.setVisibility(View.VISIBLE);
                         }
-                        mHeadBinding.tvGoodPrice.setText(salePriceString);
 
                         // The group-buy list section is shown only when there are open groups.
                         if (mCommonGoodDetailModel.getDoubleVos() != null && mCommonGoodDetailModel.getDoubleVos().size() > 0) {

@@ -1,7 +1,10 @@
 package com.galvatia.dian.ui.activity;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.dian.R;
 import com.galvatia.dian.ui.market.view.ConfrimOrderActivity;
@@ -82,5 +85,30 @@ public class GoodDetailActivityTest {
         List<StubServer.Call> calls = Host.server().callsTo("/route/goods/doFavorite/v1");
         assertEquals("1006", calls.get(0).params.get("goodsId").getAsString());
         assertEquals(Arrays.asList("1", "0"), Arrays.asList(calls.get(0).params.get("status").getAsString(), calls.get(1).params.get("status").getAsString()));
+    }
+
+    @Test
+    public void flashSaleGoodsFromTheFlashSalePageOpenWithTheFlashPrice() {
+        Host host = new Host();
+        MainActivity main = host.startTo(MainActivity.class);
+        Host.idle(1500);
+        BuyFlow.settle();
+        RecyclerView icons = main.findViewById(R.id.recycler_view106);
+        BuyFlow.tap(icons.getChildAt(0));
+        MsActivity ms = host.runUntil(MsActivity.class, 5000);
+        assertNotNull(ms);
+        Host.idle(1500);
+        BuyFlow.settle();
+        System.out.println("MS " + Host.texts(ms.getWindow().getDecorView()));
+        BuyFlow.tap(Host.findText(ms.getWindow().getDecorView(), "无线蓝牙耳机"));
+        GoodDetailActivity detail = host.runUntil(GoodDetailActivity.class, 5000);
+        assertNotNull(detail);
+        Host.idle(1000);
+
+        assertEquals("1", Host.server().callsTo("/route/goods/flash/detail/v1").get(0).params.get("flashSaleId").getAsString());
+        assertEquals("79", text(detail.findViewById(R.id.tv_good_price)));
+        TextView old = detail.findViewById(R.id.tv_old_price);
+        assertEquals("¥99", old.getText().toString());
+        assertTrue((old.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
     }
 }
