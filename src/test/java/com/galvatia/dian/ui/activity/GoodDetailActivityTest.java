@@ -99,7 +99,6 @@ public class GoodDetailActivityTest {
         assertNotNull(ms);
         Host.idle(1500);
         BuyFlow.settle();
-        System.out.println("MS " + Host.texts(ms.getWindow().getDecorView()));
         BuyFlow.tap(Host.findText(ms.getWindow().getDecorView(), "无线蓝牙耳机"));
         GoodDetailActivity detail = host.runUntil(GoodDetailActivity.class, 5000);
         assertNotNull(detail);
