@@ -524,7 +524,6 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                             mHeadBinding.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线并加清晰
                             mHeadBinding.tvOldPrice.setVisibility(View.VISIBLE);
                         }
-                        mHeadBinding.tvGoodPrice.setText(salePriceString);
 
                         // The group-buy list section is shown only when there are open groups.
                         if (mCommonGoodDetailModel.getDoubleVos() != null && mCommonGoodDetailModel.getDoubleVos().size() > 0) {
@@ -599,6 +598,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                 //先返回一个JSONArray,并解析
                                 JSONArray jsonArray = new JSONArray(JSONString);
                                 StringBuffer val = new StringBuffer();
+                                mListSpec.clear();
                                 //遍历jsonArray
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -616,8 +616,6 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
                                         String pId = jsonObject.optString("pId");
                                         String pName = jsonObject.optString("pName");
                                         val.append(pName).append(" ");
-                                        // Entries are appended and never cleared, so a second
-                                        // successful response adds the specs again.
                                         mListSpec.add(new ListProductSpecModel(pId, pName, listPvValue));
                                         // A spec with only one value is preselected at index 0.
                                         // The user then only has to pick the specs that offer a
