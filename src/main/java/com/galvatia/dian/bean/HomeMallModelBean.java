@@ -183,6 +183,10 @@ public class HomeMallModelBean extends BaseBean {
             return salePrice;
         }
 
+        public void setSalePrice(double salePrice) {
+            this.salePrice = salePrice;
+        }
+
         public String getPeriodsId() {
             return periodsId;
         }

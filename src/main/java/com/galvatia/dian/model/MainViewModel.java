@@ -582,6 +582,7 @@ public class MainViewModel extends BaseViewModel {
         if (mDataList.isEmpty()) {
             getHome();
             getClassify();
+            getBuyCat();
             getMe();
             mLiveData.postValue(Resource.response(new ResponModel<String>("")));
         }

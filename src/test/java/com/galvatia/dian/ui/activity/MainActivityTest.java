@@ -36,6 +36,6 @@ public class MainActivityTest {
         });
         MainActivity main = new Host().startTo(MainActivity.class);
         Host.idle(1500);
-        assertEquals(Arrays.asList("首页", "分类", "我的"), Host.texts(main.findViewById(R.id.tab)));
+        assertEquals(Arrays.asList("首页", "分类", "购物车", "我的"), Host.texts(main.findViewById(R.id.tab)));
     }
 }

@@ -394,6 +394,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                                             goodInfo.setRestStock(data.getVoList().get(j).getRestStock());
                                             goodInfo.setGoodsPrice(data.getVoList().get(j).getGoodsPrice());
                                             goodInfo.setFlashPrice(data.getVoList().get(j).getFlashPrice());
+                                            goodInfo.setSalePrice(Double.parseDouble(data.getVoList().get(j).getFlashPrice()));
                                             goodInfo.setBuyerRatio(data.getVoList().get(j).getBuyerRatio());
                                             goodInfo.setDiscountAmount(data.getVoList().get(j).getDiscountAmount());
                                             goodInfo.setFlashSaleStatus(data.getVoList().get(j).getFlashSaleStatus());
