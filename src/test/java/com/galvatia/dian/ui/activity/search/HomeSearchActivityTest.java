@@ -3,9 +3,13 @@ package com.galvatia.dian.ui.activity.search;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatia.dian.R;
+import com.galvatia.dian.adapter.RewardAdapter;
+import com.galvatia.dian.bean.RewardBean;
+import com.galvatia.dian.ui.lottery.fragment.HomeFragmentLottery;
 import com.galvatia.dian.adapter.HomeModuleLisAdapter;
 import com.galvatia.dian.bean.SearchGoodsBean;
 import com.galvatia.dian.bean.SearchStringBean;
@@ -116,6 +120,39 @@ public class HomeSearchActivityTest {
         HomeSearchEndActivity none = search(host, page, "没有这种东西");
         assertNotNull(Host.findText(none.getWindow().getDecorView(), "没搜到呐～"));
         assertFalse(none.findViewById(R.id.tl).isShown());
+    }
+
+    @Test
+    public void aPrizeSearchFromTheLotteryTabListsMatchingPrizesAndTheDrawTypeFilterNarrowsThem() {
+        Host host = new Host();
+        MainActivity main = host.startTo(MainActivity.class);
+        Host.idle(1500);
+        Host.tap(Host.findText(main.findViewById(R.id.tab), "锦鲤"));
+        Host.idle(1500);
+        Fragment lottery = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            lottery = f instanceof HomeFragmentLottery ? f : lottery;
+        }
+        Host.tap(lottery.getView().findViewById(R.id.lay_search));
+        HomeSearchActivity page = host.runUntil(HomeSearchActivity.class, 5000);
+        Host.idle(1000);
+
+        HomeSearchEndActivity results = search(host, page, "机");
+        RecyclerView list = results.findViewById(R.id.recycler_view);
+        assertEquals(Arrays.asList("5G 智能手机", "降噪耳机"), prizes(list));
+        Host.tap(results.findViewById(R.id.kjms_top_layout));
+        Host.tap(results.findViewById(R.id.rm_tv));
+        Host.idle(1500);
+        assertEquals(Arrays.asList("5G 智能手机"), prizes(list));
+    }
+
+    private static List<String> prizes(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (RewardBean prize : ((RewardAdapter) list.getAdapter()).getData()) {
+            names.add(prize.getGoodsName());
+        }
+        names.sort(null);
+        return names;
     }
 
     @Test
