@@ -166,6 +166,7 @@ public class HomeSearchActivityTest {
         for (int i = 1; i <= 20; i++) {
             add("词" + i);
         }
+        // The read that finds 20 or more entries trims the store; the next read shows what was kept.
         assertEquals("词20", history().get(0));
         List<String> kept = history();
         assertTrue(kept.toString(), kept.size() <= 20);

@@ -1,7 +1,9 @@
 package com.galvatia.dian.ui.fragment.home;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -94,7 +96,7 @@ public class HomeFragmentTest {
         assertEquals("无线蓝牙耳机", row(modules, "recommend").get(3));
         View floatIcon = home.getView().findViewById(R.id.iv_go);
         assertEquals(View.VISIBLE, floatIcon.getVisibility());
-        assertTrue(floatIcon.getClass().getName(), ((android.widget.ImageView) floatIcon).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertTrue(((ImageView) floatIcon).getDrawable() instanceof BitmapDrawable);
 
         Host.tap(home.getView().findViewById(R.id.lay_search));
         assertNotNull(host.runUntil(HomeSearchActivity.class, 5000));
