@@ -50,7 +50,7 @@ public class MainActivityTest {
         });
         MainActivity main = new Host().startTo(MainActivity.class);
         Host.idle(1500);
-        assertEquals(Arrays.asList("首页", "分类", "我的"), Host.texts(main.findViewById(R.id.tab)));
+        assertEquals(Arrays.asList("首页", "分类", "购物车", "我的"), Host.texts(main.findViewById(R.id.tab)));
     }
 
     private static AuthCodeBean authCode() {
