@@ -575,7 +575,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     /**
-     * Installs the fallback tabs home, classify and me, in that order, only when no tabs are
+     * Installs the fallback tabs home, classify, cart and me, in that order, only when no tabs are
      * present yet. Because of that guard, repeated polling errors never duplicate them.
      */
     public void initTab() {
