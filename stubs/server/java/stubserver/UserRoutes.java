@@ -104,8 +104,13 @@ class UserRoutes {
             answer.add("userBalance", user.get("balance"));
             return answer;
         });
-        server.on("/route/telephone/records/v1", (p, call) ->
-                StubServer.page(calls(phoneUser(p)), i(p, "pageNum", 1), i(p, "pageSize", 10)).get("data"));
+        server.on("/route/telephone/records/v1", (p, call) -> {
+            List<JsonObject> calls = calls(phoneUser(p));
+            if (calls.isEmpty()) {
+                throw new Refusal(9001, "暂无通话记录");
+            }
+            return StubServer.page(calls, i(p, "pageNum", 1), i(p, "pageSize", 10)).get("data");
+        });
         server.on("/route/telephone/callback/v1", (p, call) -> callBack(phoneUser(p), s(p, "callee")));
         server.on("/route/telephone/book/put/v1", (p, call) -> {
             JsonObject user = phoneUser(p);

@@ -11,17 +11,25 @@ import com.galvatia.dian.bean.TracesBean;
  * Logistics traces of an order, newest first; the first one is marked as the current state.
  */
 public class ViewLogisticsAdapter extends HelperRecyclerViewAdapter<TracesBean> {
-    private boolean unfold = true;
+    private boolean unfold;
 
     public ViewLogisticsAdapter(Context context) {
         super(context, R.layout.item_view_logistics);
     }
 
     /**
-     * Whether every trace is shown rather than the latest only; the list always shows them all.
+     * The fold switch (the screen's open button calls it): folded shows the latest trace only.
+     * Flips the state and answers whether the list is now unfolded.
      */
     public boolean isUnfold() {
+        unfold = !unfold;
+        notifyDataSetChanged();
         return unfold;
+    }
+
+    @Override
+    public int getItemCount() {
+        return unfold ? super.getItemCount() : Math.min(1, super.getItemCount());
     }
 
     @Override

@@ -1,0 +1,62 @@
+package com.galvatia.dian.ui.activity;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatia.dian.R;
+import com.galvatia.dian.SignInSteps;
+import com.galvatia.dian.adapter.MsAdapter2;
+import com.galvatia.dian.bean.MsGoodbean;
+import com.galvatia.dian.ui.fragment.MeFragment2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import stubserver.Host;
+import stubserver.HostApp;
+
+import static org.junit.Assert.assertEquals;
+
+/** J10: the flash sale, from the Me tab's grid: a session's goods, and a running one opens goods detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApp.class)
+public class MsActivityTest {
+
+    private static List<String> goods(MsActivity ms) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = ms.findViewById(R.id.recycler_view);
+        for (MsGoodbean bean : ((MsAdapter2) list.getAdapter()).getData()) {
+            names.add(bean.getGoodsName());
+        }
+        return names;
+    }
+
+    @Test
+    public void pickingASessionListsItsGoodsAndARunningOneOpensDetail() {
+        Host host = new Host();
+        MainActivity main = SignInSteps.startOnTab(host, "我的");
+        Host.idle(1500);
+        Host.tap(Host.findText(SignInSteps.fragment(main, MeFragment2.class), "限时秒杀"));
+        MsActivity ms = host.runUntil(MsActivity.class, 5000);
+        Host.idle(1500);
+        assertEquals(Arrays.asList("无线蓝牙耳机", "保温杯"), goods(ms));
+
+        Host.tap(Host.findText(ms.findViewById(R.id.recycler_view_tab), "20:00"));
+        Host.idle(1500);
+        assertEquals(Arrays.asList("挂耳咖啡"), goods(ms));
+
+        Host.tap(Host.findText(ms.findViewById(R.id.recycler_view_tab), "全天场"));
+        Host.idle(1500);
+        Host.tap(Host.findText(ms.findViewById(R.id.recycler_view), "无线蓝牙耳机"));
+        Intent detail = Host.awaitStart(3000);
+        assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", String.valueOf(detail.getExtras().get("groupId")));
+    }
+}
