@@ -19,7 +19,7 @@ public final class SignInSteps {
     private SignInSteps() {
     }
 
-    /** Starts the app, opens the given bottom tab (the login screen opens first: its tab needs a user, or tapLogin does). */
+    /** Starts the app (protocol accepted) and taps the given bottom tab (a tab that needs a user opens the login screen instead). */
     public static MainActivity startOnTab(Host host, String tab) {
         MainActivity main = host.startTo(MainActivity.class);
         Host.idle(1000);

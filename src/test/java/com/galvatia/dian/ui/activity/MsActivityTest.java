@@ -10,10 +10,14 @@ import com.galvatia.dian.adapter.MsAdapter2;
 import com.galvatia.dian.bean.MsGoodbean;
 import com.galvatia.dian.ui.fragment.MeFragment2;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,8 +27,9 @@ import stubserver.Host;
 import stubserver.HostApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** J10: the flash sale, from the Me tab's grid: a session's goods, and a running one opens goods detail. */
+/** J10: the flash sale, from the Me tab's grid: a session's goods, a running one opens goods detail; no sessions closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MsActivityTest {
@@ -58,5 +63,22 @@ public class MsActivityTest {
         Intent detail = Host.awaitStart(3000);
         assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", String.valueOf(detail.getExtras().get("groupId")));
+    }
+
+    @Test
+    public void withoutSessionsItSaysSoAndCloses() {
+        Host.server().on("/route/flash/sale/tabs/v1", (params, call) -> {
+            JsonObject none = new JsonObject();
+            none.add("tabsListBeans", new JsonArray());
+            return none;
+        });
+        Host host = new Host();
+        MainActivity main = SignInSteps.startOnTab(host, "我的");
+        Host.idle(1500);
+        Host.tap(Host.findText(SignInSteps.fragment(main, MeFragment2.class), "限时秒杀"));
+        MsActivity ms = host.runUntil(MsActivity.class, 5000);
+        Host.idle(1500);
+        assertEquals("暂无活动，敬请期待~", ShadowToast.getTextOfLatestToast());
+        assertTrue(ms.isFinishing());
     }
 }

@@ -2,6 +2,9 @@ package com.galvatia.dian.ui.fragment;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import com.galvatia.dian.R;
 import com.galvatia.dian.SignInSteps;
 import com.galvatia.dian.ui.activity.MainActivity;
@@ -17,10 +20,19 @@ import stubserver.HostApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J12: the Me tab, logged in through its login entry, shows the stand-in's user and order counts. */
+/** J12: the Me tab, logged in through its login entry, shows the stand-in's user and order counts; its grid's customer-service item opens the service dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MeFragment2Test {
+
+    private static Fragment meFragment(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment2) {
+                return f;
+            }
+        }
+        return null;
+    }
 
     @Test
     public void loggedInTheMeTabShowsTheUserAndOrderCounts() {
@@ -34,6 +46,9 @@ public class MeFragment2Test {
         assertEquals(View.GONE, me.findViewById(R.id.tv_pending_payment_value).getVisibility());
         assertNotNull(Host.findText(me.findViewById(R.id.cl_send), "1"));
         assertNotNull(Host.findText(me.findViewById(R.id.cl_shipped), "1"));
-        assertNotNull(Host.findText(me.findViewById(R.id.recycler_view), "银行卡"));
+
+        Host.tap(Host.findText(me.findViewById(R.id.recycler_view), "联系客服"));
+        DialogFragment service = (DialogFragment) meFragment(again).getChildFragmentManager().findFragmentByTag("kefu");
+        assertNotNull(Host.findText(service.getDialog().getWindow().getDecorView(), "客服电话：400-000-0000\n服务时间：每天 9:00-21:00"));
     }
 }
