@@ -23,15 +23,30 @@ public final class BuyFlow {
     private BuyFlow() {
     }
 
-    /** From the app's start, taps the goods with this name on the home page and returns its detail. */
+    /**
+     * From the app's start, taps the goods with this name in the home page's goods list (its last
+     * section; the flash-sale and new-goods rows above it lead elsewhere) and returns its detail.
+     */
     public static GoodDetailActivity openGoods(Host host, String name) {
         MainActivity main = host.startTo(MainActivity.class);
         Host.idle(1500);
-        Host.tap(Host.findText(main.getWindow().getDecorView(), name));
+        Host.tap(last(main.getWindow().getDecorView(), name));
         GoodDetailActivity detail = host.runUntil(GoodDetailActivity.class, 5000);
         assertNotNull(detail);
         Host.idle(1000);
         return detail;
+    }
+
+    private static View last(View root, String text) {
+        View found = Host.findText(root, text);
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View inner = group.getChildAt(i).getVisibility() == View.VISIBLE ? last(group.getChildAt(i), text) : null;
+                found = inner != null ? inner : found;
+            }
+        }
+        return found;
     }
 
     /** Taps buy on a detail page: the first time it leads to the login screen, where the user logs in. */
