@@ -46,6 +46,13 @@ public final class SignIn {
         main.onNewIntent(back);
     }
 
+    /** On the login screen the app has just opened: phone, the stand-in's SMS code, log in. */
+    public static void as(Host host, String phone) {
+        LoginActivity login = host.runUntil(LoginActivity.class, 5000);
+        askCode(login, phone);
+        enterCode(login, Host.server().smsCode(phone));
+    }
+
     /** A tap a moment after the last one (the app's click guard drops taps closer together), then the answers. */
     static void tap(LoginActivity login, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
