@@ -5,7 +5,15 @@ import android.os.Looper;
 
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.bean.AuthCodeBean;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.galvatia.dian.R;
+import com.galvatia.dian.ui.fragment.MeFragment2;
+import com.galvatia.dian.ui.fragment.classify.ClassifyFragment;
+import com.galvatia.dian.ui.fragment.home.HomeFragment;
+import com.galvatia.dian.ui.fragment.web.WebFragment;
+import com.galvatia.dian.ui.lottery.fragment.HomeFragmentLottery;
 import com.galvatia.dian.ui.activity.login.SignIn;
 import com.galvatia.dian.utils.rea.OrderInfoUtil2_0;
 import com.google.gson.Gson;
@@ -41,6 +49,18 @@ public class MainActivityTest {
         assertNotNull(main);
         Host.idle(1500);
         assertEquals(Arrays.asList("首页", "分类", "锦鲤", "发现", "话费", "消息", "我的"), Host.texts(main.findViewById(R.id.tab)));
+
+        // each open tab shows its own fragment in the pager
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        Class<?>[] shown = {HomeFragment.class, ClassifyFragment.class, HomeFragmentLottery.class, WebFragment.class};
+        for (int i = shown.length - 1; i >= 0; i--) {
+            Host.tap(Host.findText(main.findViewById(R.id.tab), Host.texts(main.findViewById(R.id.tab)).get(i)));
+            assertEquals(i, pager.getCurrentItem());
+            assertTrue(shown[i].isInstance(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i)));
+        }
+        Host.tap(Host.findText(main.findViewById(R.id.tab), "我的"));
+        assertEquals(6, pager.getCurrentItem());
+        assertTrue(((FragmentStatePagerAdapter) pager.getAdapter()).getItem(6) instanceof MeFragment2);
     }
 
     @Test
