@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.galvatia.dian.ui.activity.MainActivity;
-import com.galvatia.dian.ui.activity.login.LoginActivity;
+import com.galvatia.dian.ui.activity.login.SignIn;
 import com.galvatia.dian.ui.fragment.MeFragment2;
 
 import stubserver.Host;
@@ -34,13 +34,8 @@ public final class SignInSteps {
 
     /** The same with another phone (one the server does not know yet registers a new user). */
     public static void logIn(Host host, String phone) {
-        LoginActivity login = host.runUntil(LoginActivity.class, 5000);
-        login.<android.widget.EditText>findViewById(R.id.et_phone).setText(phone);
-        Host.tap(login.findViewById(R.id.tv_get_code));
-        Host.idle(1500);
-        login.<android.widget.EditText>findViewById(R.id.et_code).setText(Host.server().smsCode(phone));
-        Host.tap(login.findViewById(R.id.btn_login));
-        Host.idle(1500);
+        SignIn.as(host, phone);
+        Host.idle(700);
     }
 
     /** The app started, logged in with the phone through the given bottom tab (it needs a user), and back on that tab. */
