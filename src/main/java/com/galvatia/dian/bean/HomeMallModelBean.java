@@ -243,6 +243,10 @@ public class HomeMallModelBean extends BaseBean {
             this.flashSaleStatus = flashSaleStatus;
         }
 
+        public int getFlashSaleId() {
+            return flashSaleId;
+        }
+
         public void setFlashSaleId(int flashSaleId) {
             this.flashSaleId = flashSaleId;
         }

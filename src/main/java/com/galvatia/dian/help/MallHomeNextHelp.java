@@ -11,7 +11,8 @@ import com.galvatia.dian.bean.HomeMallModelBean;
  * "goods" (dataVal = goods id) opens goods detail, "category" (dataVal = category id) the
  * category page, "app" (dataVal = an /apps route) that screen, "h5" (dataVal = web path or URL)
  * the web page. An unknown type falls back on the value: a route with /apps opens the screen,
- * anything else non-empty the web page.
+ * anything else non-empty the web page. An item with no value that carries goodInfo (the flash-sale
+ * row's goods) opens its goods detail as a flash-sale buy (backType 7, groupId = its flash sale).
  */
 public class MallHomeNextHelp {
 
@@ -19,6 +20,11 @@ public class MallHomeNextHelp {
         if (data == null) return;
         String type = data.getDataType() == null ? "" : data.getDataType();
         String val = data.getDataVal();
+        if (TextUtils.isEmpty(val) && data.getGoodInfo() != null) {
+            HomeMallModelBean.GoodInfo goods = data.getGoodInfo();
+            ActivityUtils.showActivity("/apps/CommonGoodDetailActivity?id=" + goods.getGoodsId() + "&backType=7" + "&groupId=" + goods.getFlashSaleId(), false);
+            return;
+        }
         if (TextUtils.isEmpty(val)) return;
         switch (type) {
             case "goods":

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvatia.dian.R;
 import com.galvatia.dian.bean.WishListBean;
 import com.galvatia.dian.roomabout.DBInstance;
@@ -83,7 +85,7 @@ public class HomeFragmentWishListTest {
     }
 
     @Test
-    public void theListDropsWhatTheServerRemovedAndTotalsTheNumbersAsTheRulesSet() throws Throwable {
+    public void theListDropsWhatTheServerRemovedTotalsTheNumbersAsTheRulesSetAndOpenPrizesCanBeUnpicked() throws Throwable {
         // 3008 needs at least 2 entries, 3005 takes exactly 3, 9999 is no prize of the server
         View list = wishList("3002:3", "3008:1", "3005:1", "9999:1");
         assertEquals(3, Lottery.adapter(Lottery.fragment(((androidx.fragment.app.FragmentActivity) list.getContext()).getSupportFragmentManager(), HomeFragmentWishList.class)).getData().size());
@@ -91,6 +93,16 @@ public class HomeFragmentWishListTest {
         assertEquals("30", text(list, R.id.tv_have_number));
         assertEquals("8", text(list, R.id.tv_money));
         assertEquals("立即抽奖(8)", text(list, R.id.tv_pay));
+
+        // open prizes can be picked in cart mode: unpicking each row empties the total
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 3; i++) {
+            rows.scrollToPosition(i);
+            Lottery.clock(100);
+            Host.tap(rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_selected));
+        }
+        assertEquals("0", text(list, R.id.tv_money));
+        assertEquals("立即抽奖", text(list, R.id.tv_pay));
     }
 
     @Test

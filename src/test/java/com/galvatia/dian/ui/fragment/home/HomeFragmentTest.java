@@ -4,6 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -12,6 +13,7 @@ import com.example.baselibrary.UrlHelp;
 import com.galvatia.dian.R;
 import com.galvatia.dian.adapter.HomeAdapter;
 import com.galvatia.dian.bean.HomeMallModelBean;
+import com.galvatia.dian.ui.activity.GoodDetailActivity;
 import com.galvatia.dian.ui.activity.MainActivity;
 import com.galvatia.dian.ui.activity.fragment.ClassifyActivity;
 import com.galvatia.dian.ui.activity.search.HomeSearchActivity;
@@ -60,10 +62,14 @@ public class HomeFragmentTest {
 
     /** The texts of the row drawn for the module of the given style type. */
     private static List<String> row(RecyclerView modules, String styleType) {
+        return Host.texts(rowView(modules, styleType));
+    }
+
+    private static View rowView(RecyclerView modules, String styleType) {
         List<HomeMallModelBean> data = ((HomeAdapter) modules.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
             if (styleType.equals(data.get(i).getStyleType())) {
-                return Host.texts(modules.findViewHolderForAdapterPosition(i).itemView);
+                return modules.findViewHolderForAdapterPosition(i).itemView;
             }
         }
         throw new AssertionError("no " + styleType + " row");
@@ -105,7 +111,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void goodsTabRowsAreDroppedTheFloatIconTakenOutAndTheFlashRowRewrittenFromTheSession() {
+    public void goodsTabRowsAreDroppedTheFloatIconTakenOutAndTheFlashRowRewrittenFromTheSessionOpensItsGoodsAtTheFlashPrice() {
         StubServer server = Host.server();
         StubServer.Route index = server.route("/route/mall/index/v1");
         server.on("/route/mall/index/v1", (p, call) -> {
@@ -123,7 +129,8 @@ public class HomeFragmentTest {
             return session;
         });
 
-        RecyclerView modules = modules(home(new Host().startTo(MainActivity.class)));
+        Host host = new Host();
+        RecyclerView modules = modules(home(host.startTo(MainActivity.class)));
 
         List<String> styles = new ArrayList<>();
         for (HomeMallModelBean module : ((HomeAdapter) modules.getAdapter()).getData()) {
@@ -132,6 +139,11 @@ public class HomeFragmentTest {
         assertFalse(styles.contains("goods_tab"));
         assertFalse(styles.contains("float_icon"));
         assertEquals(Arrays.asList("限时秒杀", "更多", "保温杯", "¥49"), row(modules, "flash_sale"));
+
+        Host.tap(Host.findText(rowView(modules, "flash_sale"), "保温杯"));
+        GoodDetailActivity detail = host.runUntil(GoodDetailActivity.class, 5000);
+        Host.idle(1000);
+        assertEquals("49", ((TextView) detail.findViewById(R.id.tv_good_price)).getText().toString());
     }
 
     @Test
