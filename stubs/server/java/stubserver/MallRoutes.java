@@ -1,9 +1,9 @@
 /*
  * Stand-in server (see StubServer): the mall. Home modules, categories and goods lists, search and
- * hot words, goods detail (plain, group-buy, flash-sale), favourites, flash-sale sessions, confirm
- * order, freight, submit order, cash register, and the payment stand-in: paying is accepted for
- * checking (pay password, card check) but never completes, so every order stays unpaid until a
- * test calls StubServer.markPaid.
+ * hot words, goods detail (plain, group-buy, flash-sale), favourites and footprints, the goods
+ * lists of the module-list screen, flash-sale sessions, confirm order, freight, submit order, cash
+ * register, and the payment stand-in: paying is accepted for checking (pay password, card check)
+ * but never completes, so every order stays unpaid until a test calls StubServer.markPaid.
  */
 package stubserver;
 
@@ -49,6 +49,7 @@ class MallRoutes {
         server.on("/route/mall/flashSale/home/v1", (p, call) -> flashHome());
         server.on("/route/mall/tab/goods/v1", (p, call) ->
                 goodsList(server.user(call), s(p, "tabId"), i(p, "type", 1), "", i(p, "page", 1), i(p, "size", 10)));
+        server.on("/route/mall/module/goods/v1", (p, call) -> moduleGoods(call, i(p, "type", 0), i(p, "page", 1), i(p, "size", 10)));
         server.on("/route/category/load/page/v1", (p, call) -> server.list("categories"));
         server.on("/route/category/index/img/v1", (p, call) -> {
             JsonObject answer = new JsonObject();
@@ -184,6 +185,47 @@ class MallRoutes {
         return StubServer.page(cards, page, size);
     }
 
+    /**
+     * The goods of the module-list screen by type: 257 the user's favourites and 258 the goods
+     * whose detail the user opened (latest first), 4 the goods giving draw points (most first), any
+     * other the goods of the home module with that pageStyleId (the flash-sale module with its
+     * banners).
+     */
+    private JsonObject moduleGoods(StubServer.Call call, int type, int page, int size) {
+        List<String> ids = new ArrayList<>();
+        JsonArray banners = new JsonArray();
+        if (type == 257 || type == 258) {
+            server.login(call).getAsJsonArray(type == 257 ? "favourites" : "footprints").forEach(id -> ids.add(0, id.getAsString()));
+        } else if (type == 4) {
+            List<JsonObject> giving = new ArrayList<>();
+            for (JsonObject g : objects(server.list("goods"))) {
+                if (g.get("lotteryNum").getAsInt() > 0) {
+                    giving.add(g);
+                }
+            }
+            giving.sort(Comparator.comparingInt((JsonObject g) -> g.get("lotteryNum").getAsInt()).reversed());
+            giving.forEach(g -> ids.add(s(g, "id")));
+        } else {
+            JsonObject m = find(server.list("homeModules"), "pageStyleId", String.valueOf(type));
+            if (m == null) {
+                throw new Refusal(404, "模块不存在");
+            }
+            for (JsonObject data : objects(module(m.deepCopy()).getAsJsonArray("datas"))) {
+                if ("goods".equals(s(data, "dataType"))) {
+                    ids.add(s(data, "dataVal"));
+                }
+            }
+            if ("flash_sale".equals(s(m, "styleType"))) {
+                banners = server.list("flashBanners");
+            }
+        }
+        List<JsonObject> cards = new ArrayList<>();
+        ids.forEach(id -> cards.add(card(goods(server, id), server.user(call))));
+        JsonObject answer = StubServer.page(cards, page, size);
+        answer.add("bannerList", banners);
+        return answer;
+    }
+
     /** Sort types of the mall lists: 1 综合 (as listed), 2 最新, 3 销量, 5 价格 (low to high; the app sends no direction). */
     private static Comparator<JsonObject> order(int sortType) {
         switch (sortType) {
@@ -242,7 +284,12 @@ class MallRoutes {
 
     // ---- goods detail ----
 
+    /** A detail asked by a user goes to the end of the user's footprints. */
     private JsonObject detail(JsonObject g, JsonObject user) {
+        if (user != null) {
+            user.getAsJsonArray("footprints").remove(g.get("id"));
+            user.getAsJsonArray("footprints").add(g.get("id"));
+        }
         JsonObject d = new JsonObject();
         for (String key : new String[]{"id", "name", "bigImg", "smallImg", "limitBuyNum", "isSupportSelfDelivery", "useHt"}) {
             d.add(key, g.get(key));
