@@ -114,6 +114,9 @@ public class HomeFragmentWishListTest {
         Intent success = Host.awaitStart(3000);
         assertTrue(success.getStringExtra("url").startsWith("/mall/goodsSuccess?config="));
         assertTrue(success.getStringExtra("url").contains("3005"));
+        for (int i = 0; i < 30 && stored().size() > 1; i++) {
+            Host.idle(100); // the app deletes the joined rows on a thread of its own
+        }
         assertEquals(Arrays.asList("3002"), stored());
         assertEquals("27", text(list, R.id.tv_have_number));
     }
