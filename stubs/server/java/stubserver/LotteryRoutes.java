@@ -327,7 +327,7 @@ class LotteryRoutes {
             }
             bean.addProperty("isFixedNum", prize.get("fixedNum").getAsInt() > 0);
             bean.addProperty("isMinNum", prize.get("minNum").getAsInt() > 0 ? 1 : 0);
-            bean.add("periodsValue", period.get("periodsNum"));
+            bean.addProperty("periodsValue", 1); // points one entry costs: submit charges one each
             bean.addProperty("cartStatus", period.get("status").getAsInt() == 0 ? 0 : 1);
             update.add(bean);
         }

@@ -94,15 +94,24 @@ public class HomeFragmentWishListTest {
         assertEquals("8", text(list, R.id.tv_money));
         assertEquals("立即抽奖(8)", text(list, R.id.tv_pay));
 
-        // open prizes can be picked in cart mode: unpicking each row empties the total
+        // open prizes can be picked in cart mode: each unpicked row takes its number off the total
         RecyclerView rows = list.findViewById(R.id.recycler_view);
+        List<?> data = Lottery.adapter(Lottery.fragment(((androidx.fragment.app.FragmentActivity) list.getContext()).getSupportFragmentManager(), HomeFragmentWishList.class)).getData();
+        int total = 8;
         for (int i = 0; i < 3; i++) {
-            rows.scrollToPosition(i);
-            Lottery.clock(100);
-            Host.tap(rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_selected));
+            pick(rows, i);
+            total -= ((WishListBean) data.get(i)).getNumber();
+            assertEquals(String.valueOf(total), text(list, R.id.tv_money));
         }
-        assertEquals("0", text(list, R.id.tv_money));
         assertEquals("立即抽奖", text(list, R.id.tv_pay));
+        pick(rows, 0);
+        assertEquals("立即抽奖(" + ((WishListBean) data.get(0)).getNumber() + ")", text(list, R.id.tv_pay));
+    }
+
+    private static void pick(RecyclerView rows, int i) {
+        rows.scrollToPosition(i);
+        Lottery.clock(100);
+        Host.tap(rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_selected));
     }
 
     @Test
