@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import com.galvatia.dian.R;
+import com.galvatia.dian.SignInSteps;
 import com.galvatia.dian.ui.activity.login.LoginActivity;
+import com.galvatia.dian.ui.activity.login.SignIn;
 
 import java.time.Duration;
 
@@ -18,8 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Test steps of the buying jobs (J8, J9), taken as a person takes them from the app's start. */
 public final class BuyFlow {
-    public static final String PHONE = "13800138000";
-
     private BuyFlow() {
     }
 
@@ -59,16 +58,8 @@ public final class BuyFlow {
         tap(trigger);
         LoginActivity login = host.runUntil(LoginActivity.class, 5000);
         assertNotNull(login);
-        ((EditText) login.findViewById(R.id.et_phone)).setText(PHONE);
-        tap(login.findViewById(R.id.tv_get_code));
-        for (int i = 0; i < 100 && Host.server().smsCode(PHONE) == null; i++) {
-            Host.idle(50);
-        }
-        ((EditText) login.findViewById(R.id.et_code)).setText(Host.server().smsCode(PHONE));
-        if (!login.findViewById(R.id.iv_registration_agreement).isSelected()) {
-            tap(login.findViewById(R.id.iv_registration_agreement));
-        }
-        tap(login.findViewById(R.id.btn_login));
+        SignIn.askCode(login, SignInSteps.PHONE);
+        SignIn.enterCode(login, Host.server().smsCode(SignInSteps.PHONE));
         Host.idle(1500);
         tap(trigger);
     }

@@ -58,10 +58,7 @@ public class HomeFragmentWishListTest {
     private static View wishList(String... wishes) throws Throwable {
         Host host = new Host();
         MainActivity main = host.startTo(MainActivity.class);
-        Host.idle(1500);
-        Host.tap(Host.findText(main.findViewById(R.id.tab), "消息"));
-        com.galvatia.dian.ui.activity.login.SignIn.as(host, "13800138000");
-        Host.awaitStart(1000);
+        Lottery.logIn(host, main, "13800138000");
         db(() -> {
             DBInstance.getRoomWishListBase().getWishListBeanDao().delete(stored());
             return null;

@@ -32,15 +32,20 @@ class Lottery {
     static <T extends android.app.Activity> T open(Host host, String phone, String homeState, Class<T> screen) throws Throwable {
         MainActivity main = host.startTo(MainActivity.class);
         if (phone != null) {
-            Host.idle(1500);
-            Host.tap(Host.findText(main.findViewById(R.id.tab), "消息"));
-            com.galvatia.dian.ui.activity.login.SignIn.as(host, phone);
-            Host.awaitStart(1000);
+            logIn(host, main, phone);
         }
         Bridge.webTab(main).openNative("IT_goHome", "{\"homeState\":\"" + homeState + "\"}", "");
         T activity = host.runUntil(screen, 5000);
         Host.idle(1500);
         return activity;
+    }
+
+    /** Logs in from the main screen: the guarded "消息" tab opens the login screen. */
+    static void logIn(Host host, MainActivity main, String phone) {
+        Host.idle(1500);
+        Host.tap(Host.findText(main.findViewById(R.id.tab), "消息"));
+        com.galvatia.dian.ui.activity.login.SignIn.as(host, phone);
+        Host.awaitStart(1000);
     }
 
     /** The first fragment of the type under a fragment manager, its children included. */
