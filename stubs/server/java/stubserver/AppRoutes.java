@@ -193,7 +193,7 @@ class AppRoutes {
                 + "function nativeBack(r){show(JSON.stringify(r))}\n"
                 + "function wish(){native('TI_AddWishList',{goodsId:q('goodsId'),number:1})}\n"
                 + "function appInvokeBack(id,res){if(res.code!=200){show(res.msg);return}\n"
-                + " var g=res.data.updateList&&res.data.updateList[0];show(g?g.goodsName+' 第'+g.periodsValue+'期':'奖品已下架')}\n"
+                + " var g=res.data.updateList&&res.data.updateList[0];show(g?g.goodsName+' '+g.periodsValue+'次/期':'奖品已下架')}\n"
                 + (prize ? "if(window.android)android.invoke(JSON.stringify({url:'/route/lottery/cart/doSync/v1',methods:'post',"
                 + "req:JSON.stringify({goodsIds:[q('goodsId')]}),reqId:'prize',loading:1}))\n" : "")
                 + "</script></body></html>";

@@ -6,7 +6,10 @@
  * every test in one JVM, where a phone starts a new process: ARouter's one-time start, the default
  * EventBus and the open databases are undone first, so that they serve this test's Application
  * and not the last one's. The phone's network here reaches this machine only: any other address
- * (SDKs that would fetch their own updates) is sent to a closed local port.
+ * (SDKs that would fetch their own updates) is sent to a closed local port. When a test ends, its
+ * work ends with it, as with a phone's process: the stand-in stops answering, RxJava's timers and
+ * workers stop, and what was already under way runs on the main looper before Robolectric clears
+ * it, so none of it lands in the next test.
  */
 package stubserver;
 
@@ -33,7 +36,9 @@ import java.util.Set;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
-public class HostApp extends App {
+import io.reactivex.schedulers.Schedulers;
+
+public class HostApp extends App implements org.robolectric.TestLifecycleApplication {
     private static final String ROUTES = "com/alibaba/android/arouter/routes";
 
     @Override
@@ -82,6 +87,22 @@ public class HostApp extends App {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+    }
+
+    @Override
+    public void beforeTest(java.lang.reflect.Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(java.lang.reflect.Method method) {
+        Host.server().stop();
+        Schedulers.shutdown();
+        Host.idle(300);
+        Schedulers.start();
     }
 
     static Set<String> routeClasses() throws Exception {
