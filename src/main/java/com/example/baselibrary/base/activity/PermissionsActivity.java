@@ -32,6 +32,10 @@ public abstract class PermissionsActivity<VM extends BaseViewModel, B extends Vi
         if (requestCode != REQUEST_CODE) {
             return;
         }
+        if (grantResults.length == 0) {
+            onPermissionsFailure();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 onPermissionsFailure();
