@@ -31,6 +31,10 @@ public class AddressListAdapter2 extends HelperRecyclerViewAdapter<AddressBean> 
     private MutableLiveData<DiffUtil.DiffResult> mLiveData = new MutableLiveData<>();
     private View.OnClickListener mClickListener;
     private List<AddressBean> mNewDatas = new ArrayList<>();
+    /** Guarded by this: the latest request and the old list and result of the pending diff. */
+    private int mUpdateCount;
+    private List<AddressBean> mDiffOldDatas;
+    private DiffUtil.DiffResult mPendingResult;
 
     public AddressListAdapter2(Context context, LifecycleOwner lifecycleOwner) {
         super(context, R.layout.item_address_list);
@@ -56,11 +60,23 @@ public class AddressListAdapter2 extends HelperRecyclerViewAdapter<AddressBean> 
         // adapter directly instead.
         if (mLifecycleOwner != null)
             mLiveData.observe(mLifecycleOwner, diffResult -> {
-                if (mNewDatas != null) {
+                List<AddressBean> newDatas;
+                List<AddressBean> oldDatas;
+                synchronized (this) {
+                    if (diffResult != mPendingResult) return;
+                    newDatas = mNewDatas;
+                    oldDatas = mDiffOldDatas;
+                }
+                if (newDatas != null) {
+                    boolean changedSinceDiff = !oldDatas.equals(mList);
                     // The new list is installed before the diff is dispatched, so rebinds
                     // triggered by the update callbacks read the new items.
-                    setListAll(mNewDatas);
-                    diffResult.dispatchUpdatesTo(new XAdapterListUpdateCallback(this));
+                    setListAll(newDatas);
+                    if (changedSinceDiff) {
+                        notifyDataSetChanged();
+                    } else {
+                        diffResult.dispatchUpdatesTo(new XAdapterListUpdateCallback(this));
+                    }
                 }
             });
     }
@@ -108,16 +124,26 @@ public class AddressListAdapter2 extends HelperRecyclerViewAdapter<AddressBean> 
             mList = new ArrayList<>();
         }
         if (mLifecycleOwner != null) {
+            final List<AddressBean> oldDatas = new ArrayList<>(mList);
+            final int update;
+            synchronized (this) {
+                update = ++mUpdateCount;
+            }
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    DiffUtil.DiffResult objectDiffResult = DiffUtil.calculateDiff(new DiffCallback(mList, datas));
-                    mLiveData.postValue(objectDiffResult);
+                    DiffUtil.DiffResult objectDiffResult = DiffUtil.calculateDiff(new DiffCallback(oldDatas, datas));
+                    // The list is set together with the result it belongs to, so the observer
+                    // sees the matching list; results of superseded updates are dropped.
+                    synchronized (AddressListAdapter2.this) {
+                        if (update != mUpdateCount) return;
+                        mNewDatas = datas;
+                        mDiffOldDatas = oldDatas;
+                        mPendingResult = objectDiffResult;
+                        mLiveData.postValue(objectDiffResult);
+                    }
                 }
             }).start();
-            // This is set right after the thread starts, before the result is posted to the main
-            // thread, so the observer sees the matching list.
-            mNewDatas = datas;
         } else {
             setListAll(datas);
         }
