@@ -54,8 +54,9 @@ public class MsAdapter2 extends BaseQuickAdapter<MsGoodbean, BaseDataBindingHold
             dataBinding.priceZjj.setText("直降" + o.getDiscountAmount() + "元");
 
             // Status 1 means the sale is running: the background depends on stock, with "马上抢"
-            // while stock is above 0 and "已抢光" at 0. Status 0 means not started. Any other status
-            // leaves the recycled row's previous background and label.
+            // while stock is above 0 and "已抢光" at 0. Status 0 means not started. Any other status,
+            // such as 2 (sold out, as MsActivity reads it), shows the not-started background with
+            // "已抢光".
             if (o.getFlashSaleStatus() == 1) {
                 //进行中
 
@@ -81,6 +82,10 @@ public class MsAdapter2 extends BaseQuickAdapter<MsGoodbean, BaseDataBindingHold
                 dataBinding.msjType.setText("未开始");
 
 
+            } else {
+
+                dataBinding.msjRel.setBackground(getContext().getResources().getDrawable(R.mipmap.wks_ms));
+                dataBinding.msjType.setText("已抢光");
             }
 
 
