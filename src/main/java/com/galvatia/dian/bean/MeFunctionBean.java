@@ -49,6 +49,10 @@ public class MeFunctionBean extends BaseBean {
         return intIcon;
     }
 
+    public void setIntIcon(Drawable intIcon) {
+        this.intIcon = intIcon;
+    }
+
     public String getMenuTail() {
         return menuTail == null ? "" : menuTail;
     }
