@@ -17,34 +17,30 @@ import okhttp3.HttpUrl;
  * ================================================
  */
 public class CookiesManager extends CookieManger {
-    private HttpUrl url;
-    private HashMap<HttpUrl, List<Cookie>> cookieStore = new HashMap<>();
+    private HashMap<String, Cookie> cookieStore = new HashMap<>();
 
     public CookiesManager(Context context) {
         super(context);
     }
 
     @Override
-    public List<Cookie> loadForRequest(HttpUrl uri) {
-        // Cookies are looked up by the URL of the last saved response, not the requested one, then
-        // filtered by the request URL.
-        List<Cookie> cookies = cookieStore.get(url);
+    public synchronized List<Cookie> loadForRequest(HttpUrl uri) {
+        // Cookies saved from every response are filtered by the request URL.
         List<Cookie> matching = new ArrayList<Cookie>();
-        if (cookies != null) {
-            for (Cookie cookie : cookies) {
-                if (cookie.matches(uri)) {
-                    matching.add(cookie);
-                }
+        for (Cookie cookie : cookieStore.values()) {
+            if (cookie.matches(uri)) {
+                matching.add(cookie);
             }
         }
         return matching;
     }
 
     @Override
-    public void saveFromResponse(HttpUrl uri, List<Cookie> cookies) {
-        // Each save replaces all cookies stored for that URL; the map is not synchronized and
-        // lives only in memory.
-        cookieStore.put(uri, cookies);
-        this.url = uri;
+    public synchronized void saveFromResponse(HttpUrl uri, List<Cookie> cookies) {
+        // Each cookie replaces the stored one of the same name, domain and path; the store lives
+        // only in memory.
+        for (Cookie cookie : cookies) {
+            cookieStore.put(cookie.name() + "|" + cookie.domain() + "|" + cookie.path(), cookie);
+        }
     }
 }
