@@ -702,10 +702,11 @@ public class MainViewModel extends BaseViewModel {
             myFileUrl = new URL(url);
         } catch (MalformedURLException e) {
             e.printStackTrace();
+            return null;
         }
 
         try {
-            // If the URL was malformed, myFileUrl is still null at this point.
+            // A malformed URL has already returned null, so myFileUrl is set here.
             HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
             conn.setDoInput(true);
             conn.connect();
@@ -716,8 +717,8 @@ public class MainViewModel extends BaseViewModel {
             e.printStackTrace();
         }
 
-        // A failed download leaves bitmap null, and that null is passed on to scaling.
-        return SetBitmapWithAndHeight(bitmap);
+        // A failed download leaves bitmap null, and null is then returned without scaling.
+        return bitmap == null ? null : SetBitmapWithAndHeight(bitmap);
     }
 
     /**
