@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -44,8 +46,8 @@ import java.util.HashMap;
 public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityBankListBinding> {
 
     /**
-     * Fragment tags for the confirm dialog and the pay password dialog; the same keys are removed
-     * from saved state so neither is recreated after a restore.
+     * Fragment tags for the confirm dialog and the pay password dialog; dialogs restored under
+     * these tags are dismissed after a restore.
      */
     private static final String KEY_DIALOG_SHOW = "dialog_show";
     private static final String KEY_DIALOG_PAYPASS = "dialog_paypass";
@@ -59,13 +61,17 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
     // Position of the item whose "more" button was tapped last; the "more" dialog is reused
     private int mSelectedPosition;
 
+    // Set when a request fails, so the retried load more fetches the same page again
+    private boolean mLoadFailed;
+
     @Override
     public int getContentLayout() {
         return R.layout.activity_bank_list;
     }
 
     /**
-     * Drops the saved dialog entries so the dialogs are not restored.
+     * Dismisses the confirm and pay password dialogs that the fragment manager restores after a
+     * recreation; they would come back without their card map and callback.
      *
      * @param savedInstanceState
      */
@@ -79,6 +85,15 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
         }
 
         super.onCreate(savedInstanceState);
+        dismissRestoredDialog(KEY_DIALOG_SHOW);
+        dismissRestoredDialog(KEY_DIALOG_PAYPASS);
+    }
+
+    private void dismissRestoredDialog(String tag) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment instanceof DialogFragment) {
+            ((DialogFragment) fragment).dismissAllowingStateLoss();
+        }
     }
 
     @Override
@@ -187,13 +202,15 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
             }
         });
 
-        // Each load more moves the page forward before fetching, and onSuccess appends that page
-        // because it is no longer the first.
+        // Each load more moves the page forward before fetching, unless a failed page is being
+        // retried, and onSuccess appends that page because it is no longer the first.
         mAdapter.getLoadMoreModule().setAutoLoadMore(true);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
                 mViewModel.getData();
             }
         });
@@ -250,6 +267,7 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                     @Override
                     public void onSuccess(BankListData data) {
+                        mLoadFailed = false;
                         // A first page replaces the whole list and sets the footer and empty view
                         // state. Later pages only append.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -272,14 +290,18 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
                         }
                     }
 
-                    // Errors and failures do nothing here. The list keeps whatever it showed
-                    // before.
+                    // Errors and failures mark the load more as failed so it can be retried. The
+                    // list keeps whatever it showed before.
                     @Override
                     public void onError(Throwable error) {
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
