@@ -155,6 +155,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
      * change, which avoids a loop when the watcher itself calls setText("1").
      */
     private boolean isJr;
+    private TextWatcher mNumberWatcher;
 
     @Override
     public int getContentLayout() {
@@ -301,9 +302,11 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
             public void accept(Object o) throws Exception {
                 // The Room DAO is called off the main thread. The toast below is shown right away,
                 // without waiting for the insert or update to finish.
+                if (mCommonGoodDetailModel == null) {
+                    return;
+                }
                 new Thread(() -> {
-                    // mCommonGoodDetailModel is null until the detail response arrives, so a tap
-                    // before then fails inside this thread.
+                    // Taps before the detail response has arrived are ignored above.
                     GoodsBean personByUid = DBInstance.getGoodsBeanBase().getGoodsBeanDao().getPersonByUid(mCommonGoodDetailModel.getId());
 
 
@@ -892,8 +895,13 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
             ToastUtils.showToast(mContext, "库存不足");
             return;
         }
-        // Empty input counts as 1. Integer.valueOf throws on text that is not a valid int.
-        buy_num = Integer.valueOf(TextUtils.isEmpty(editText.getText().toString()) ? "1" : editText.getText().toString());
+        // Empty input counts as 1; input too large to fit in an int is taken as the largest int and
+        // clamped below.
+        try {
+            buy_num = Integer.valueOf(TextUtils.isEmpty(editText.getText().toString()) ? "1" : editText.getText().toString());
+        } catch (NumberFormatException e) {
+            buy_num = Integer.MAX_VALUE;
+        }
         if (buy_num > stock) {
             buy_num = stock;
         } else if (buy_num <= 0) {
@@ -1024,11 +1032,12 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
         MyEditText editText = mPopuProduct.getContentView().findViewById(R.id.edtextnumber1);
 
 
+        editText.removeTextChangedListener(mNumberWatcher);
         //默认填入输入框 1
         editText.setText("1");
 
         //对输入框添加输入监听事件
-        editText.addTextChangedListener(new TextWatcher() {
+        editText.addTextChangedListener(mNumberWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -1040,8 +1049,12 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
             @Override
             public void afterTextChanged(Editable s) {
                 if (s != null && s.toString().length() > 0) {
-                    // Integer.parseInt throws on input that is too large to fit in an int.
-                    buy_num = Integer.parseInt(s.toString());
+                    // Input too large to fit in an int is taken as the largest int and clamped below.
+                    try {
+                        buy_num = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        buy_num = Integer.MAX_VALUE;
+                    }
                     //判断是否输入0
                     if (buy_num < 1 && isJr) {
                         ToastUtils.showToast(mContext, "最低购买数量为1");

@@ -68,6 +68,10 @@ public class GoodDetailActivityTest {
         assertEquals("¥99", text(detail.popupBinding.tvPrice));
         assertEquals("3", text(detail.popupBinding.edtextnumber1));
         assertTrue(detail.popupBinding.tvBuyPop.isEnabled());
+
+        detail.popupBinding.edtextnumber1.setText("99999999999");
+        BuyFlow.tap(detail.popupBinding.ivReduce);
+        assertEquals("3", text(detail.popupBinding.edtextnumber1));
     }
 
     @Test
