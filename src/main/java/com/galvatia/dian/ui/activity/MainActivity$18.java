@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Runs on a worker thread and loads the popup bitmap. A null bitmap means no popup. The dialog is
- * shown from this same background thread.
+ * shown on the main thread.
  */
 class MainActivity$18 implements Runnable {
     public final MainActivity activity;
@@ -44,10 +44,15 @@ class MainActivity$18 implements Runnable {
         this.val$bitmaps[0] = ((MainViewModel) MainActivity.activityViewModel15(this.activity)).returnBitMap(this.val$bean.getImgUrl());
         if (this.val$bitmaps[0] == null) {
         } else {
-            new MyAlertDialogSelfend.Builder().mImageUrl("").mBitmapUrl(this.val$bitmaps[0])
-                    .setViewButton(new MainActivity$18$2(this))
-                    .setCloseButton(new MainActivity$18$1(this))
-                    .create().show(this.activity.getSupportFragmentManager(), "show");
+            this.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new MyAlertDialogSelfend.Builder().mImageUrl("").mBitmapUrl(MainActivity$18.this.val$bitmaps[0])
+                            .setViewButton(new MainActivity$18$2(MainActivity$18.this))
+                            .setCloseButton(new MainActivity$18$1(MainActivity$18.this))
+                            .create().show(MainActivity$18.this.activity.getSupportFragmentManager(), "show");
+                }
+            });
         }
     }
 }
