@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Runs on a worker thread and loads the popup bitmap. A null bitmap means no popup. The dialog is
- * shown from this same background thread.
+ * shown on the main thread.
  */
 class MainActivity$19 implements Runnable {
     public final MainActivity activity;
@@ -44,10 +44,16 @@ class MainActivity$19 implements Runnable {
         this.val$bitmaps[0] = ((MainViewModel) MainActivity.activityViewModel17(this.activity)).returnBitMap(this.val$bean.getImgUrl());
         if (this.val$bitmaps[0] == null) {
         } else {
-            new MyAlertDialogSelfend.Builder().mImageUrl("").mBitmapUrl(this.val$bitmaps[0])
-                    .setViewButton(new MainActivity$19$2(this))
-                    .setCloseButton(new MainActivity$19$1(this))
-                    .create().show(this.activity.getSupportFragmentManager(), "show");
+            final MainActivity$19 self = this;
+            this.activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    new MyAlertDialogSelfend.Builder().mImageUrl("").mBitmapUrl(self.val$bitmaps[0])
+                            .setViewButton(new MainActivity$19$2(self))
+                            .setCloseButton(new MainActivity$19$1(self))
+                            .create().show(self.activity.getSupportFragmentManager(), "show");
+                }
+            });
         }
     }
 }
