@@ -328,7 +328,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         mBinding.tab.setSelectedListener(new CustomItemLayout.TabItemSelectedListener() {
             @Override
             public boolean isItemSelectedListener(int index) {
-                if (index <= ((MainViewModel) activityViewModel7(MainActivity.this)).mDataList.size() && mViewModel.mDataList.get(index).isNeedLogin()) {
+                if (index < ((MainViewModel) activityViewModel7(MainActivity.this)).mDataList.size() && mViewModel.mDataList.get(index).isNeedLogin()) {
                     if (!AppCache.isLogin()) {
                         ActivityUtils.startSignIn();
                         return true;
@@ -1515,9 +1515,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     private void startCountDownTimer(long times) {
         if (authCodeTimer != null) {
-            // Here onFinish is empty and does not cancel, so the previous auth timer keeps running
-            // alongside the new one.
-            authCodeTimer.onFinish();
+            // The previous auth timer is cancelled, so only one auth timer runs at a time.
+            authCodeTimer.cancel();
         }
         authCodeTimer = new CountDownTimer(times, 1000) {
             @Override
@@ -1532,7 +1531,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
             @Override
             public void onFinish() {
-
+                mViewModel.refreshAuthCode();
             }
         };
         authCodeTimer.start();
