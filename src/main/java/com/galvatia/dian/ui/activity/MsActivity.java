@@ -179,9 +179,10 @@ public class MsActivity extends BaseMActivity<MsViewModel, ActivityMsBinding> {
                             msAdapter2.setList(list3);
 
                         } else {
-                            // An empty session shows the empty view; setList is not called, so
-                            // goods from the tab shown before stay in the adapter.
+                            // An empty session shows the empty view and clears the goods of the
+                            // tab shown before.
                             msAdapter2.setEmptyView(getEmptyView());
+                            msAdapter2.setList(list3);
                         }
                         // The whole session comes back in one response, so load-more is ended
                         // after every success.
