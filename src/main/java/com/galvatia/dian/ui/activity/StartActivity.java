@@ -143,7 +143,7 @@ public class StartActivity extends BaseActivity {
         setContentView(R.layout.activity_start);
 
         int withPix = DisplayUtil.getWindowWidth(this);
-        int heightPix = DisplayUtil.getWindowWidth(this);
+        int heightPix = getResources().getDisplayMetrics().heightPixels;
         AppCache.setWithPix(withPix);
         AppCache.setHeightPix(heightPix);
 
@@ -209,7 +209,7 @@ public class StartActivity extends BaseActivity {
 
             // 依次尝试各个域名，直到有一个请求成功
             mDisposable2 = Observable.interval(0,500,TimeUnit.MILLISECONDS)
-                    .flatMap(new Function<Long, Observable<StartImgBean>>() {
+                    .concatMap(new Function<Long, Observable<StartImgBean>>() {
                         @Override
                         public Observable<StartImgBean> apply(@NonNull Long aLong) throws Exception {
                             HashMap<String, Object> map = new HashMap<>();
