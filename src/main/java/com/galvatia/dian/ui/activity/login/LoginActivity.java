@@ -173,7 +173,7 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
                 }
 
                 // Disabled right away so repeated taps cannot send several image-code requests
-                // before the first one answers. The success paths turn it back on.
+                // before the first one answers. Any answer turns it back on.
                 mBinding.tvGetCode.setEnabled(false);
 
                 mViewModel.getImage(false).observe(LoginActivity.this, new Observer<Resource<ImageCodeBean>>() {
@@ -216,6 +216,7 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
 
                                                 @Override
                                                 public void onCompleted() {
+                                                    dismissProgressDialog();
                                                 }
 
                                                 @Override
@@ -240,7 +241,7 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
 
                             @Override
                             public void onError(Throwable error) {
-                                mBinding.tvGetCode.setEnabled(false);
+                                mBinding.tvGetCode.setEnabled(true);
                             }
 
                             @Override
@@ -249,6 +250,7 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
 
                             @Override
                             public void onFailure(int code, String msg) {
+                                mBinding.tvGetCode.setEnabled(true);
                             }
 
                             @Override

@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 
 import stubserver.Host;
 import stubserver.HostApp;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,6 +86,15 @@ public class LoginActivityTest {
         SignIn.askCode(login, "12345");
         assertFalse(login.findViewById(R.id.tv_get_code).isEnabled());
         assertTrue(Host.server().callsTo("/route/user/login/sms/v1").isEmpty());
+
+        StubServer.Route imageCode = Host.server().route("/route/user/login/imgCode/v1");
+        Host.server().on("/route/user/login/imgCode/v1", (params, call) -> {
+            throw new StubServer.Refusal(500, "down");
+        });
+        SignIn.askCode(login, PHONE);
+        Host.idle(500);
+        assertTrue(login.findViewById(R.id.tv_get_code).isEnabled());
+        Host.server().on("/route/user/login/imgCode/v1", imageCode);
 
         SignIn.askCode(login, PHONE);
         String code = Host.server().smsCode(PHONE);
