@@ -69,6 +69,7 @@ public class GuidePage2Dialog<T> extends DialogFragment {
 
         if (guidance == null) {
             dismissAllowingStateLoss();
+            return;
         }
 
         // Auto loop and swiping are off, so pages change only through foot_next calling
