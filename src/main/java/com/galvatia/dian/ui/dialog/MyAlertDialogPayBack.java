@@ -32,6 +32,7 @@ import com.galvatia.dian.ui.activity.PayEndActivity;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -60,6 +61,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
     private String orDerId;//订单号
     private int payType;//支付类型, -1 时不轮询
     private static String TAG = "MyAlertDialogPayBack";  //订单状态轮询
+    private Disposable rollDisposable;
     /**
      * Fields live only in this instance, like the notice dialog's. Polling depends on orDerId and
      * payType being set before onCreateDialog runs.
@@ -173,7 +175,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
         int[] num ={0};//计算轮询次数
         Map params = ParamMapUtils.mapOf("orderId",orderId);
         //轮询次数，间隔时间
-        Observable.intervalRange(0L, 20L, 0L, 3L, TimeUnit.SECONDS)
+        rollDisposable = Observable.intervalRange(0L, 20L, 0L, 3L, TimeUnit.SECONDS)
                  .flatMap(new Function<Long, ObservableSource<RollBean>>() {
                     @Override
                     public ObservableSource<RollBean> apply(@NonNull Long aLong) throws Exception {
@@ -195,14 +197,6 @@ public class MyAlertDialogPayBack extends DialogFragment {
                                 });
                     }
                 })
-                 .doOnComplete(new Action() {
-                     @Override
-                     public void run() throws Exception {
-                         Log.d(TAG, "doOnComplete ");
-                         tv_button_lay.setVisibility(View.VISIBLE);
-                         progress_lay.setVisibility(View.GONE);
-                     }
-                 })
                  .takeUntil(new Predicate<RollBean>() {
             @Override
             public boolean test(RollBean rollBean) throws Exception {
@@ -214,7 +208,14 @@ public class MyAlertDialogPayBack extends DialogFragment {
                     return rollBean.getStatus() !=1;
                 }
             }
-        }).subscribeWith(new BaseSubscriber<RollBean>() {
+        }).doOnComplete(new Action() {
+                     @Override
+                     public void run() throws Exception {
+                         Log.d(TAG, "doOnComplete ");
+                         tv_button_lay.setVisibility(View.VISIBLE);
+                         progress_lay.setVisibility(View.GONE);
+                     }
+                 }).subscribeWith(new BaseSubscriber<RollBean>() {
             @Override
             public void onError(ApiException e) {
                 Log.d(TAG, "onError: "+e.getMessage());
@@ -257,6 +258,12 @@ public class MyAlertDialogPayBack extends DialogFragment {
         window.setAttributes(params);
         initView(dialog);
         return dialog;
+    }
+    @Override
+    public void onDestroyView() {
+        if (rollDisposable != null)
+            rollDisposable.dispose();
+        super.onDestroyView();
     }
     @Override
     public void onSaveInstanceState(@androidx.annotation.NonNull Bundle outState) {
