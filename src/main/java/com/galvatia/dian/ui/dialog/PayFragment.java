@@ -449,6 +449,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
         // Restores mMap from the JSON written in onSaveInstanceState. org.json picks the number
         // types on parse, and keys absent from that JSON are missing after recreation.
         if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type", type);
             String json = savedInstanceState.getString(KEY_map);
             try {
                 JSONObject jsonObject = new JSONObject(json);
@@ -490,6 +491,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
         // mMap is saved as JSON so that onCreateDialog can rebuild it after the fragment is
         // recreated.
         outState.putString(KEY_map, gson.toJson(mMap));
+        outState.putInt("type", type);
     }
 
     public PayFragment setMap(Map<String, Object> map) {
@@ -607,6 +609,9 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
+                        dismissProgressDialog();
+                        tv_hint.setVisibility(View.VISIBLE);
+                        tv_hint.setText(e.getMessage());
                     }
 
                     @Override
@@ -615,6 +620,8 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                         if (bean.isOk()) {
                             liveData.update(bean);
                         } else {
+                            dismissProgressDialog();
+                            tv_hint.setVisibility(View.VISIBLE);
                             tv_hint.setText(bean.getMsg());
                         }
                     }
@@ -656,6 +663,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                         } else {
                             // Failures are written to the hint, and the returned LiveData never
                             // fires for them.
+                            tv_hint.setVisibility(View.VISIBLE);
                             tv_hint.setText(bean.getMsg());
                         }
                     }
