@@ -62,6 +62,9 @@ public class PtDialog extends DialogFragment {
             // One countdown center is shared by the adapter and the RecyclerView binding, so every
             // row ticks from the same source.
             countDownCenter = new Center(100, true);
+            if (activity == null && getActivity() instanceof GoodDetailActivity) {
+                activity = (GoodDetailActivity) getActivity();
+            }
             listAdapter = new PtlistAdapter(list, (Center) countDownCenter, activity);
             rcy.setAdapter(listAdapter);
             countDownCenter.bindRecyclerView(rcy);
@@ -73,8 +76,8 @@ public class PtDialog extends DialogFragment {
     }
 
     /**
-     * This passes the list through arguments so it survives recreation, but the activity needed by
-     * the adapter is only set by setDataBean.
+     * This passes the list through arguments so it survives recreation; the activity needed by
+     * the adapter is set by setDataBean or otherwise taken from the host activity.
      */
     public static PtDialog newInstance(List<CommonGoodDetailModel.DoubleVos> doubleVoslist) {
         Bundle args = new Bundle();
@@ -133,7 +136,7 @@ public class PtDialog extends DialogFragment {
     }
 
     /**
-     * Must be called before the dialog is shown; otherwise the adapter gets a null activity.
+     * Should be called before the dialog is shown; otherwise the adapter gets the host activity when it is a GoodDetailActivity.
      */
     public PtDialog setDataBean(List<CommonGoodDetailModel.DoubleVos> dataBean, GoodDetailActivity activity) {
 
