@@ -219,12 +219,12 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
                         // This runs after yyyList is rebuilt because setUser ends by handing
                         // yyyList to setYqYhqList, which rebuilds the play-and-earn row from it.
                         setUser(true);
-                        if (!mMeFragmentData.getInviteCode().isEmpty()) {
+                        if (mMeFragmentData.getInviteCode() != null && !mMeFragmentData.getInviteCode().isEmpty()) {
                             mBinding.myCode.setText(mMeFragmentData.getInviteCode());
                         }
 
                         if (ReviewHelp.isCheckCode()) {
-                            for (int x = 0; x < list.size(); x++) {
+                            for (int x = list.size() - 1; x >= 0; x--) {
                                 if (list.get(x).getTitle().contains("商城")) {
                                     list.remove(list.get(x));
                                 } else if (list.get(x).getTitle().contains("帮助")) {
@@ -233,13 +233,10 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
                                     list.remove(list.get(x));
                                 }
                             }
-                            MeFunctionBean ag = new MeFunctionBean();
-                            ag.setTitle("用户服务协议");
-                            ag.setMenuImgUrl("http://assets.example/static/appicon/one_10.png");
+                            // The path is what a tap opens; the target value alone opens nothing.
+                            MeFunctionBean ag = new MeFunctionBean("用户服务协议", "http://assets.example/static/appicon/one_10.png", UrlHelp.getBsseUrl() + "/mall/registAg");
                             ag.setLogIn(false);
-                            MeFunctionBean pri = new MeFunctionBean();
-                            pri.setTitle("隐私协议");
-                            pri.setMenuImgUrl("http://assets.example/static/appicon/one_9.png");
+                            MeFunctionBean pri = new MeFunctionBean("隐私协议", "http://assets.example/static/appicon/one_9.png", UrlHelp.getBsseUrl() + "/mall/privacyInfo");
                             pri.setLogIn(false);
                             if (InsertHelp.getAppChannel().contains("huawei")) {
                                 ag.setMenuTargetVal(UrlHelp.getBsseUrl() + "/mall/registAg");
@@ -248,6 +245,8 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
                                 ag.setMenuTargetVal(UrlHelp.getBsseUrl() + "/mall/registAg");
                                 pri.setMenuTargetVal(UrlHelp.getBsseUrl() + "/mall/privacyInfo");
                             }
+                            list.add(ag);
+                            list.add(pri);
                         }
                         // The first fill uses setList; later fills use setDiffNewData with the
                         // diff callback set in onViewCreated, so a refresh updates only the
@@ -391,7 +390,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
 
         // The column count equals the number of items, so all play-and-earn entries sit in one
         // row; for example five entries give five equal columns.
-        GridLayoutManager manager1 = new GridLayoutManager(getContext(), yyyList.size());
+        GridLayoutManager manager1 = new GridLayoutManager(getContext(), Math.max(1, yyyList.size()));
         mBinding.recyclerViewYbyeyhq.setLayoutManager(manager1);
         // A new adapter is set on each call, so the click listener below is bound again every time
         // the row is rebuilt.
