@@ -51,8 +51,8 @@ public class TelephoneFragment extends LazyLoadFragment<TelephoneViewModel, Frag
     public Map<String, Fragment> tabFragments = new HashMap<>();
 
     /**
-     * Stays null until the first successful balance load. initTab uses this as its one-time "tabs
-     * already built" flag.
+     * Stays null until the first successful balance load. initTab uses this, together with the
+     * pager adapter, as its "tabs already built" flag.
      */
     public List<String> tabTitles;
 
@@ -122,8 +122,8 @@ public class TelephoneFragment extends LazyLoadFragment<TelephoneViewModel, Frag
     }
 
     private void initLive() {
-        // Observed with the fragment as owner, so updates stop once the fragment is destroyed.
-        mViewModel.mTelephoneActDataBaseLiveData.observe(this, new Observer<Resource<TelephoneActData>>() {
+        // Observed with the view lifecycle as owner, so updates stop once the view is destroyed.
+        mViewModel.mTelephoneActDataBaseLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<TelephoneActData>>() {
             @Override
             public void onChanged(Resource<TelephoneActData> telephoneActDataResource) {
                 telephoneActDataResource.handler(new Resource.OnHandleCallback<TelephoneActData>() {
@@ -158,8 +158,8 @@ public class TelephoneFragment extends LazyLoadFragment<TelephoneViewModel, Frag
                     public void onSuccess(TelephoneActData telephoneActData) {
                         mBinding.tvBalance.setText(MyUtils.getDoubleString(telephoneActData.getBalance(), true));
                         mBinding.tvUserBalance.setText(MyUtils.getDoubleString(telephoneActData.getUserBalance(), true));
-                        // Runs on every successful balance response. The first call builds the
-                        // tabs; later calls only refresh the children already showing.
+                        // Runs on every successful balance response. The first call for each view
+                        // builds the tabs; later calls only refresh the children already showing.
                         initTab();
                     }
                 });
@@ -168,9 +168,9 @@ public class TelephoneFragment extends LazyLoadFragment<TelephoneViewModel, Frag
     }
 
     private void initTab() {
-        // Build the pager and tabs only once. Titles order must match the position checks in
+        // Build the pager and tabs once per view. Titles order must match the position checks in
         // createFragment.
-        if (tabTitles == null) {
+        if (tabTitles == null || mBinding.vp.getAdapter() == null) {
             tabTitles = new ArrayList<>();
             tabTitles.add("拨号");
             tabTitles.add("通话记录");
