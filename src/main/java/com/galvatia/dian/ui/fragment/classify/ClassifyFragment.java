@@ -178,6 +178,7 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyFragmentVM, Fragm
                                                         if (i+1<mCategoryOneAdapter.getData().size()){
                                                             item.setSelected(false);
                                                             mCategoryOneAdapter.getItem(i+1).setSelected(true);
+                                                            mViewModel.setCategorysBean(mCategoryOneAdapter.getItem(i+1));
                                                             mCategoryOneAdapter.notifyDataSetChanged();
                                                             mBinding.viewPager2.setCurrentItem(i+1);
                                                             break;
@@ -428,8 +429,10 @@ public class ClassifyFragment extends LazyLoadFragment<ClassifyFragmentVM, Fragm
                         ivBtm.setImageTintList(colorSelectList);
                     }
                     mViewModel.setSortType(bean.getId());
-                    // This line reads getCategorysBean() without the null check used in
+                    // Before categories have loaded, only the sort type is stored, as in
                     // onTabSelected.
+                    if (mViewModel.getCategorysBean() == null)
+                        return;
                     SortGoodsListFragment goodsListFragment = mFragmentMap.get(mViewModel.getCategorysBean().getId());
                     if (goodsListFragment != null) {
                         goodsListFragment.setSortType(mViewModel.getSortType(), true);

@@ -111,6 +111,8 @@ public class ClassifyFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         tapText(page, "查看下一分类");
         assertEquals(Arrays.asList("坚果礼盒", "挂耳咖啡"), names(shownList(main)));
+        tapText(page, "最新");
+        assertEquals(Arrays.asList("挂耳咖啡", "坚果礼盒"), names(shownList(main)));
     }
 
     @Test
