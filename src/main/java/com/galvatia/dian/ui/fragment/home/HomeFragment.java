@@ -223,7 +223,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
     }
 
     private void initLive() {
-        mViewModel.searchHotLive.observe(HomeFragment.this, new Observer<Resource<List<SearchHotStringBean>>>() {
+        mViewModel.searchHotLive.observe(getViewLifecycleOwner(), new Observer<Resource<List<SearchHotStringBean>>>() {
             @Override
             public void onChanged(Resource<List<SearchHotStringBean>> listResource) {
                 listResource.handler(new Resource.OnHandleCallback<List<SearchHotStringBean>>() {
@@ -269,7 +269,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             }
         });
 
-        mViewModel.mLiveData.observe(HomeFragment.this, new Observer<Resource<HomeMallData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<HomeMallData>>() {
             @Override
             public void onChanged(final Resource<HomeMallData> homeDataModelResource) {
                 homeDataModelResource.handler(new Resource.OnHandleCallback<HomeMallData>() {
@@ -368,7 +368,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                 });
             }
         });
-        mViewModel.mLiveDataMs.observe(HomeFragment.this, new Observer<Resource<HomeMsBean>>() {
+        mViewModel.mLiveDataMs.observe(getViewLifecycleOwner(), new Observer<Resource<HomeMsBean>>() {
             @Override
             public void onChanged(final Resource<HomeMsBean> homeDataModelResource) {
                 homeDataModelResource.handler(new Resource.OnHandleCallback<HomeMsBean>() {
@@ -446,7 +446,8 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
      * TabGoodsFragment.
      */
     private void initTab() {
-        mBinding.viewPager.setAdapter(new FragmentStateAdapter(getActivity()) {
+        mBinding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(),
+                getViewLifecycleOwner().getLifecycle()) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
