@@ -52,6 +52,8 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
     //首页摇号广告 每隔 5秒 更新一次
     private int index = 0;
     private Fragment mHomeFragmentLottery;
+    private HomeMallModelBean mCorrectedModel;
+    private CountDownTimer mCountDownTimer;
 
     public HomeProvider11(Fragment mHomeFragmentLottery ) {
         this.mHomeFragmentLottery=mHomeFragmentLottery;
@@ -240,13 +242,16 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
             }
         });
         // Same time correction as in getnewWinPrizes, done before the first display.
-        for (HomeMallModelBean.DatasBean datasBean : mallModel.getDatas()) {//先把时间矫正一下
-            HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
-            if (goodInfo.getStatus() == 1) {//正在开奖倒计时
-                goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * 1000);
-                if (goodInfo.getRestSecond() <= 1 * 1000) {
-                    goodInfo.setStatus(11);//等待开奖
-                    goodInfo.setRestSecond(3000);
+        if (mallModel != mCorrectedModel) {
+            mCorrectedModel = mallModel;
+            for (HomeMallModelBean.DatasBean datasBean : mallModel.getDatas()) {//先把时间矫正一下
+                HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
+                if (goodInfo.getStatus() == 1) {//正在开奖倒计时
+                    goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * 1000);
+                    if (goodInfo.getRestSecond() <= 1 * 1000) {
+                        goodInfo.setStatus(11);//等待开奖
+                        goodInfo.setRestSecond(3000);
+                    }
                 }
             }
         }
@@ -271,8 +276,11 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
 
         // Turns the fetch back on for this bind even if onStop ran earlier.
         islink = true;
-        // Ticks every INTERVAL ms for up to 24 hours. Status 1 loses one full second per tick,
-        // while status 11 loses only INTERVAL per tick.
+        // Ticks every INTERVAL ms for up to 24 hours. Status 1 and status 11 both lose INTERVAL
+        // per tick.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         CountDownTimer start = new CountDownTimer(24 * 3600 * 1000, INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -289,7 +297,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
                         if (goodInfo.getStatus() == 1) {//正在开奖倒计时
                             int restSecond = goodInfo.getRestSecond();
                             if (restSecond > 1 * 1000) {
-                                goodInfo.setRestSecond(restSecond - 1 * 1000);
+                                goodInfo.setRestSecond(restSecond - INTERVAL);
                             } else {
                                 goodInfo.setStatus(11);//等待开奖
                                 goodInfo.setRestSecond(2 * 1000);
@@ -335,6 +343,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
             public void onFinish() {
             }
         }.start();
+        mCountDownTimer = start;
 
 
         // Only a HomeFragmentLottery host gets the timer and the lifecycle callbacks; with any
