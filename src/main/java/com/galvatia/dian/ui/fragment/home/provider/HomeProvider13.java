@@ -25,7 +25,9 @@ import com.galvatia.dian.ui.lottery.fragment.HomeFragmentLottery;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,6 +44,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
     private Fragment mHomeFragmentLottery;
     private boolean isGet;
     private boolean islink;
+    private final Map<HomeMallModelBean, CountDownTimer> mTimers = new IdentityHashMap<>();
 
     public HomeProvider13(Fragment fragment) {
         this.mHomeFragmentLottery = fragment;
@@ -146,6 +149,10 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
             islink = true;
             // This is a one-day countdown that ticks once per second. Each tick decrements every
             // item's remaining seconds and redraws the banner.
+            CountDownTimer oldTimer = mTimers.remove(item);
+            if (oldTimer != null) {
+                oldTimer.cancel();
+            }
             CountDownTimer timer = new CountDownTimer(24 * 60 * 60 * 1000, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -173,6 +180,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
 
                 }
             };
+            mTimers.put(item, timer);
             // The timer and this lifecycle are handed to the lottery fragment only when the host
             // is that fragment. Under any other host, the timer is never registered there.
             if (null != mHomeFragmentLottery && mHomeFragmentLottery instanceof HomeFragmentLottery) {
