@@ -45,10 +45,9 @@ public class HomeProvider16 extends HomeProvider {
             JSONObject jsonObject;
             try {
                 jsonObject = new JSONObject(colNum);
-                // optInt returns 0 for a missing key, so a JSON object without "col" or "row" sets
-                // that value to 0 instead of keeping the default.
-                lieshu = jsonObject.optInt("col");//列数
-                hangshu = jsonObject.optInt("row");//行数
+                // A JSON object without "col" or "row" keeps the default for that value.
+                lieshu = jsonObject.optInt("col", lieshu);//列数
+                hangshu = jsonObject.optInt("row", hangshu);//行数
             } catch (JSONException e) {
                 e.printStackTrace();
             }
