@@ -90,7 +90,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
      */
     private int index = 0;
     /**
-     * Shared list given to the adapter. Only getnewWinPrizes clears it, and convert appends to it.
+     * Shared list given to the adapter. getnewWinPrizes and convert both clear and refill it.
      */
     public List<HomeMallModelBean.DatasBean> dataList = new ArrayList<>();
 
@@ -204,6 +204,8 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
 
     private boolean islink;
 
+    private CountDownTimer mCountDownTimer;
+
     /**
      * Binds the row with a fresh adapter and starts a 24-hour ticking timer for it.
      */
@@ -243,8 +245,9 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
             }
         }
 
-        // At most four items are added. They are appended to dataList without clearing it first.
+        // At most four items are added. dataList is cleared before they are added.
         int size = homeMallModelBean.getDatas().size() > 4 ? 4 : homeMallModelBean.getDatas().size();
+        dataList.clear();
         for (int i = 0; i < size; i++) {
             dataList.add(homeMallModelBean.getDatas().get(i));
         }
@@ -276,6 +279,9 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
          */
         islink = true;
         // Runs for 24 hours (86,400,000 ms), ticking every 123 ms.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         CountDownTimer thisCdt = new CountDownTimer((long) 24 * 60 * 60 * 1000, INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -322,9 +328,10 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
             public void onFinish() {
             }
         }.start();
+        mCountDownTimer = thisCdt;
 
         // The timer and lifecycle are registered only when the host is a HomeFragmentLottery.
-        // Otherwise the timer keeps running unmanaged.
+        // Otherwise the timer keeps running until the row is bound again.
         if (mHomeFragmentLottery != null && mHomeFragmentLottery instanceof HomeFragmentLottery) {
             ((HomeFragmentLottery) mHomeFragmentLottery).addCountDownTimer(thisCdt);
             ((HomeFragmentLottery) mHomeFragmentLottery).addLifeCycle(this);
