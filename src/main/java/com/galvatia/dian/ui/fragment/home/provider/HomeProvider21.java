@@ -67,6 +67,8 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
      * leaves the running state.
      */
     private int index = 0;
+    private HomeMallModelBean mCorrectedModel;
+    private CountDownTimer mCountDownTimer;
 
     public HomeProvider21(Fragment fragment) {
         mHomeFragmentLottery = fragment;
@@ -305,20 +307,22 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                     map.put("clickDataId", ite.getDataVal());
                     ClickTracker.track(item, map, "clickModelId");
                     InsertHelp.insert(getContext(), map);
-                    ActivityUtils.startWebViewActivity(String.format("/mall/competActive??orderId=%s", ite.getGoodInfo().getOrderId()));
+                    ActivityUtils.startWebViewActivity(String.format("/mall/competActive?orderId=%s", ite.getGoodInfo().getOrderId()));
                 }
             });
             //首次
-            for (HomeMallModelBean.DatasBean data : item.getDatas()) {
-                HomeMallModelBean.GoodInfo goodInfo = data.getGoodInfo();
-                // Same conversion as AdapterNotifty: status forced to 1, then seconds turned into
-                // milliseconds minus one tick.
-                goodInfo.setStatus(1);
-                if (goodInfo.getStatus() == 1) {
-                    goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * INTERVAL);//换算成毫秒
-                    if (goodInfo.getRestSecond() <= INTERVAL * 1){//如果是最后一秒，直接变成开奖中status=11
-                        goodInfo.setStatus(11);
-                        goodInfo.setRestSecond(3000);
+            if (item != mCorrectedModel) {
+                mCorrectedModel = item;
+                for (HomeMallModelBean.DatasBean data : item.getDatas()) {
+                    HomeMallModelBean.GoodInfo goodInfo = data.getGoodInfo();
+                    // For running items, seconds are turned into milliseconds minus one tick,
+                    // once per model.
+                    if (goodInfo.getStatus() == 1) {
+                        goodInfo.setRestSecond((goodInfo.getRestSecond() - 1) * INTERVAL);//换算成毫秒
+                        if (goodInfo.getRestSecond() <= INTERVAL * 1){//如果是最后一秒，直接变成开奖中status=11
+                            goodInfo.setStatus(11);
+                            goodInfo.setRestSecond(3000);
+                        }
                     }
                 }
             }
@@ -327,6 +331,9 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
             // Lets refresh requests run straight away, before the page's onStart has been seen.
             islink = true;
             //本地开启一个倒计时
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
             CountDownTimer countDownTimer = new CountDownTimer(INTERVAL * 60 * 60 * 24L, INTERVAL) {
                 @Override
                 public void onTick(long l) {
@@ -364,9 +371,10 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                 public void onFinish() {
                 }
             }.start();
+            mCountDownTimer = countDownTimer;
             if (mHomeFragmentLottery != null) {
                 // Only the lottery page stops and releases the timer; under any other fragment the
-                // timer runs until it finishes.
+                // timer runs until it finishes or the item is bound again.
                 if (mHomeFragmentLottery instanceof HomeFragmentLottery) {
                     //交给页面管理倒计时和生命周期
                     ((HomeFragmentLottery) mHomeFragmentLottery).addCountDownTimer(countDownTimer);
@@ -374,6 +382,10 @@ public class HomeProvider21 extends HomeProvider implements LifeCycle {
                 }
             }
         } else {
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+                mCountDownTimer = null;
+            }
             pkImage.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             MyImageLoader
