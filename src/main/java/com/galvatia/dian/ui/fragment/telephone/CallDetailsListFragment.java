@@ -104,6 +104,7 @@ public class CallDetailsListFragment extends BaseMFragment<CallDetailsListFragme
                                 // item and mShareLiveData opens the share sheet once it comes
                                 // back.
                                 showProgressDialog("");
+                                mSharePending = true;
                                 mViewModel.getAppShareContent(item);
                             }
                             break;
@@ -139,7 +140,7 @@ public class CallDetailsListFragment extends BaseMFragment<CallDetailsListFragme
     }
 
     private void initLive() {
-        mViewModel.mLiveData.observe(this, new Observer<Resource<CallDetailsListFragmentData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<CallDetailsListFragmentData>>() {
             @Override
             public void onChanged(Resource<CallDetailsListFragmentData> bankListDataResource) {
                 bankListDataResource.handler(new Resource.OnHandleCallback<CallDetailsListFragmentData>() {
@@ -182,12 +183,14 @@ public class CallDetailsListFragment extends BaseMFragment<CallDetailsListFragme
 
                     @Override
                     public void onError(Throwable error) {
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, "网络异常，请稍后重试");
                     }
                 });
             }
         });
 
-        mViewModel.mPayInFoData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mPayInFoData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handler(new Resource.OnHandleCallback<ResultBean>() {
@@ -240,13 +243,16 @@ public class CallDetailsListFragment extends BaseMFragment<CallDetailsListFragme
             }
         });
 
-        // Fires for the share content requested on first load or on a share tap, and each value
-        // opens the share sheet, including the one from the first fetch.
-        mViewModel.mShareLiveData.observe(this, new Observer<ShareBean>() {
+        // Fires for the share content requested on a share tap, and again with the last value for
+        // a new view; only a value answering a share tap opens the share sheet.
+        mViewModel.mShareLiveData.observe(getViewLifecycleOwner(), new Observer<ShareBean>() {
             @Override
             public void onChanged(ShareBean shareBean) {
                 dismissProgressDialog();
-                showShareFragment(shareBean);
+                if (mSharePending) {
+                    mSharePending = false;
+                    showShareFragment(shareBean);
+                }
             }
         });
     }
@@ -274,6 +280,8 @@ public class CallDetailsListFragment extends BaseMFragment<CallDetailsListFragme
      * Card name of the last card tapped for use; it is null until a use tap happens.
      */
     private String cardName;
+
+    private boolean mSharePending;
 
     @Override
     public void onResume() {
