@@ -123,8 +123,8 @@ public class TelephoneMotesFragment extends BaseMFragment<TelephoneMoteViwModel,
         // The adapter must exist before the observers below fire, since every callback writes to
         // mAdapter.
         initRecyclerView();
-        // Observed with the fragment as owner, so updates stop when the fragment is destroyed.
-        mViewModel.mTelephoneMotesBeanLiveData.observe(this, new Observer<Resource<List<TelephoneMotesBean>>>() {
+        // Observed with the view lifecycle as owner, so updates stop when the view is destroyed.
+        mViewModel.mTelephoneMotesBeanLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<List<TelephoneMotesBean>>>() {
             @Override
             public void onChanged(Resource<List<TelephoneMotesBean>> listResource) {
                 listResource.handler(new Resource.OnHandleCallback<List<TelephoneMotesBean>>() {
@@ -160,9 +160,9 @@ public class TelephoneMotesFragment extends BaseMFragment<TelephoneMoteViwModel,
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        // Only failure code 9001 ends paging and, on the first page, swaps in the
-                        // empty view; other failure codes leave the list and load state as they
-                        // were.
+                        // Failure code 9001 ends paging and, on the first page, swaps in the empty
+                        // view; any other failure, a network error too, shows its message and lets
+                        // the footer retry.
                         if (9001==code){
                            mAdapter.getLoadMoreModule().loadMoreEnd();
                             if (mViewModel.mPageInfo.isFirstPage()){
@@ -172,6 +172,9 @@ public class TelephoneMotesFragment extends BaseMFragment<TelephoneMoteViwModel,
                                 mAdapter.setList(list);
                                 mAdapter.setEmptyView(EmptyTelephoneMotesBinding.inflate(getLayoutInflater()).getRoot());
                             }
+                        } else {
+                            mAdapter.getLoadMoreModule().loadMoreFail();
+                            ToastUtils.showToast(mContext, msg);
                         }
                     }
 
@@ -196,7 +199,7 @@ public class TelephoneMotesFragment extends BaseMFragment<TelephoneMoteViwModel,
             }
         });
 
-        mViewModel.mCallBackLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mCallBackLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handler(new Resource.OnHandleCallback<ResultBean>() {
