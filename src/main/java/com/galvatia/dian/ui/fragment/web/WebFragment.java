@@ -2,6 +2,7 @@ package com.galvatia.dian.ui.fragment.web;
 
 import android.Manifest.permission;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -181,6 +182,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         }
         LiveEventBus.get("login_Success").observe(getViewLifecycleOwner(), o -> {
             if (PrefUtils.isSigInProtocol()) return;
+            if (mCurrentUrl == null || !mCurrentUrl.startsWith(UrlHelp.getBsseUrl())) return;
             Map map = getStringObjectMap();
             String json = new Gson().toJson(map);
             callBackLiveData.update("getConfigFromApp(" + json + ")");
@@ -207,7 +209,8 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                             WebBackForwardList webBackForwardList = mWebView.copyBackForwardList();
                             for (int i = 0; i < webBackForwardList.getSize(); i++) {
                                 if (webBackForwardList.getItemAtIndex(i).getUrl().contains(mWebBack.url)) {
-                                    mWebView.goBackOrForward(0 - i - 1);
+                                    mWebView.goBackOrForward(i - webBackForwardList.getCurrentIndex());
+                                    break;
                                 }
                             }
                         } else {
@@ -371,6 +374,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                 }
                 //回调配置参数给H5
                 if (PrefUtils.isSigInProtocol()) return;
+                if (mCurrentUrl == null || !mCurrentUrl.startsWith(UrlHelp.getBsseUrl())) return;
                 Map map = getStringObjectMap();
                 String json = new Gson().toJson(map);
                 if (!s.equals("") && !s.isEmpty()) {
@@ -786,12 +790,11 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     }
                     break;
                 case "IT_goAlipay":
-                    boolean aliPayType = mViewModel.isApplicationAvilible(mContext, mContext.getPackageName());
-                    if (aliPayType) {
+                    try {
                         Uri uri = Uri.parse("alipayqr://platformapi/startapp");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
-                    } else {
+                    } catch (ActivityNotFoundException e) {
                         ToastUtils.showToast(mContext, "您没有安装支付宝，请先安装");
                     }
                     break;
@@ -799,13 +802,15 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     isNotReload = true;
                     break;
                 case "IT_goBack":
-                    if (mWebView != null) {
-                        if (mWebView.canGoBack()) {
-                            mWebView.goBack();
-                        } else {
-                            finish();
+                    mTestHandler.post(() -> {
+                        if (mWebView != null) {
+                            if (mWebView.canGoBack()) {
+                                mWebView.goBack();
+                            } else {
+                                finish();
+                            }
                         }
-                    }
+                    });
                     break;
                 case "IT_authList":
                     try {
@@ -898,7 +903,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     break;
                 case "IT_hiddenBack":
                     mWebBack.type = 1;
-                    mBinding.ivLeftClick.setVisibility(View.GONE);
+                    mTestHandler.post(() -> mBinding.ivLeftClick.setVisibility(View.GONE));
                     Log.i(TAG, "openNative: mWebBack.type" + mWebBack.type);
                     break;
                 case "IT_downImage":
@@ -1562,6 +1567,12 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                 default:
                     break;
             }
+        } else if (requestCode == imageChooserRequestCode && mUploadMessageForAndroid5 != null) {
+            mUploadMessageForAndroid5.onReceiveValue(null);
+            mUploadMessageForAndroid5 = null;
+        } else if (requestCode == fileChooserRequestCode && mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
         }
     }
 
@@ -1629,6 +1640,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
             }
         } else if (event == EventBusType.START9) {
             if (PrefUtils.isSigInProtocol()) return;
+            if (mCurrentUrl == null || !mCurrentUrl.startsWith(UrlHelp.getBsseUrl())) return;
             Map map = getStringObjectMap();
             String json = new Gson().toJson(map);
             Log.d(TAG, "onGetMessage: ");
@@ -1663,6 +1675,10 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case PERMISSIONS_KEY:
+                if (grantResults.length == 0) {
+                    onPermissionsFailure();
+                    return;
+                }
                 for (int granted : grantResults) {
                     if (granted != PackageManager.PERMISSION_GRANTED) {
                         onPermissionsFailure();

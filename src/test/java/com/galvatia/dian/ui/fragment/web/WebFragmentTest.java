@@ -122,6 +122,7 @@ public class WebFragmentTest {
         assertEquals("it_cjmine", lottery.getBundleExtra("bundle").getString("homeState"));
 
         page.openNative("IT_goBack", "", "");
+        Host.idle(100);
         assertTrue(screen.isFinishing());
     }
 }
