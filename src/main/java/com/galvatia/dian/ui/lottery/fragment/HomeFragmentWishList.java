@@ -358,8 +358,8 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
 
     /**
      * Recomputes the footer total from the selected rows and writes it to tvMoney and tvPay.
-     * Unlike OnSelectListener, each selected row adds only its number, not periodsValue times
-     * number: two selected rows with numbers 3 and 5 give 8. It also changes the beans themselves,
+     * Like OnSelectListener, each selected row adds periodsValue times number: two selected rows
+     * with numbers 3 and 5 and periodsValue 1 give 8. It also changes the beans themselves,
      * so the adapter rows show the adjusted numbers the next time they are bound.
      */
     private void setMoneyView() {
@@ -380,7 +380,7 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
                     }
                 }
 
-                allMoney += datum.getNumber();
+                allMoney += datum.getPeriodsValue() * datum.getNumber();
 
             }
         }
