@@ -2,6 +2,7 @@ package com.galvatia.dian.ui.lottery;
 
 import android.content.Intent;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.galvatia.dian.bean.RewardBean;
 import com.galvatia.dian.ui.lottery.fragment.XuanhaoFragment;
 import com.galvatia.dian.ui.lottery.fragment.XuanshiFragment;
@@ -79,6 +80,43 @@ public class XuanhaoAndxuanshiFragmentTest {
         assertEquals(3, ids.size());
         assertEquals(ids.get(0), ids.get(2));
         assertEquals(2, Host.server().callsTo("/route/hthome/tab/goods/v1").stream().filter(c -> c.params.get("tabType").getAsString().equals("1")).count());
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainWhenItsFooterIsTapped() throws Throwable {
+        // Page 1 of the number list says there is more; the first ask for page 2 fails.
+        StubServer.Route original = Host.server().route("/route/hthome/tab/goods/v1");
+        boolean[] failed = {false};
+        Host.server().on("/route/hthome/tab/goods/v1", (params, call) -> {
+            boolean numbers = "1".equals(params.get("tabType").getAsString());
+            String currentPage = params.get("currentPage").getAsString();
+            if (numbers && "2".equals(currentPage) && !failed[0]) {
+                failed[0] = true;
+                throw new StubServer.Refusal(500, "down");
+            }
+            JsonObject asked = params.deepCopy();
+            asked.addProperty("currentPage", "1");
+            JsonObject page = (JsonObject) original.answer(asked, call);
+            page.addProperty("hasNext", numbers && "1".equals(currentPage));
+            return page;
+        });
+        LotteryMainActivity lottery = Lottery.open(new Host(), "it_cjcustom", LotteryMainActivity.class);
+        XuanhaoFragment number = Lottery.fragment(lottery.getSupportFragmentManager(), XuanhaoFragment.class);
+        Host.idle(1500);
+        // the list's end asks for page 2, which fails; the footer's tap asks again
+        Lottery.adapter(number).getLoadMoreModule().loadMoreToLoading();
+        Host.idle(1500);
+        assertEquals(LoadMoreStatus.Fail, Lottery.adapter(number).getLoadMoreModule().getLoadMoreStatus());
+        Lottery.adapter(number).getLoadMoreModule().loadMoreToLoading();
+        Host.idle(1500);
+        List<String> pages = new ArrayList<>();
+        for (StubServer.Call call : Host.server().callsTo("/route/hthome/tab/goods/v1")) {
+            if ("1".equals(call.params.get("tabType").getAsString())) {
+                pages.add(call.params.get("currentPage").getAsString());
+            }
+        }
+        assertEquals(Arrays.asList("1", "2", "2"), pages);
+        assertEquals(4, Lottery.adapter(number).getData().size());
     }
 
     @Test

@@ -59,6 +59,7 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
     private String clickModelId;
     private XuanhaoAdapter mAdapter;
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
+    private boolean loadMoreFailed;
     @Override
     public void showProgressDialog(String msg) {
         ((FragmentXuanhaoBinding) mBinding).pbLoading.setVisibility(View.VISIBLE);
@@ -162,9 +163,12 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
         this.mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the fetch so the response is appended instead of
-                // replacing the list.
-                mViewModel.mPageInfo.nextPage();
+                // The page is advanced before the fetch, unless a failed page is being retried, so
+                // the response is appended instead of replacing the list.
+                if (!loadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                loadMoreFailed = false;
                 mViewModel.getData();
             }
         });
@@ -238,8 +242,8 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
         }
 
         this.initRecyclerView();
-        // The observer is tied to the fragment, not to the view lifecycle.
-        this.mViewModel.mLiveData.observe(this, new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
+        // The observer is tied to the view lifecycle, not to the fragment.
+        this.mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
             public void onChanged(Resource<XuanshixuanhaoshifenzhongData> tabGoodsDataResource) {
                 tabGoodsDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
                     public void onCompleted() {
@@ -254,6 +258,7 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
                     // depends on mPageInfo being reset before every fresh fetch.
                     public void onSuccess(XuanshixuanhaoshifenzhongData tabGoodsData) {
                         ((FragmentXuanhaoBinding) mBinding).homeRefresh.setRefreshing(false);
+                        loadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
 
                             // A null page list leaves the adapter's items as they are and only
@@ -282,9 +287,11 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
                     }
 
                     public void onFailure(int code, String msg) {
+                        stopLoadingOnFailure();
                     }
 
                     public void onError(Throwable error) {
+                        stopLoadingOnFailure();
                     }
 
                     public void onProgress(int progress, long max) {
@@ -320,10 +327,11 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
             threadMode = ThreadMode.MAIN
     )
     public void onGetMessage(MessageWrap messageWrap) {
-        // Only the "resh_tab" message triggers a fetch. The page counter is not reset, so the
-        // result is added to the list unless the counter is already on the first page.
+        // Only the "resh_tab" message triggers a fetch. The page counter is reset, so the
+        // result replaces the list.
         if ("resh_tab".equals(messageWrap.message)) {
             Log.d("cjfl", "onGetMessage: 刷新接口抽奖分类tab");
+            this.mViewModel.mPageInfo.reset();
             this.mViewModel.getData();
         }
 
@@ -346,6 +354,14 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
     public void onPause() {
         super.onPause();
         this.mViewModel.onPause();
+    }
+
+    private void stopLoadingOnFailure() {
+        ((FragmentXuanhaoBinding) mBinding).homeRefresh.setRefreshing(false);
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            loadMoreFailed = true;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
 
