@@ -52,6 +52,13 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
     private static String TAG = XuanshiFragment.class.getSimpleName();
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
     private String clickModelId;
+    private boolean loadMoreFailed;
+
+    private void onLoadFailed() {
+        mBinding.homeRefresh.setRefreshing(false);
+        loadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
+        mAdapter.getLoadMoreModule().loadMoreFail();
+    }
 
     /**
      * The listener decides whether the "more" text inside the load-end view is shown or hidden
@@ -118,9 +125,12 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before fetching, so the next onSuccess sees a non-first
-                // page and appends.
-                mViewModel.mPageInfo.nextPage();
+                // The page is advanced before fetching, unless a failed page is being retried,
+                // so the next onSuccess sees a non-first page and appends.
+                if (!loadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                loadMoreFailed = false;
                 mViewModel.getData();
             }
         });
@@ -228,10 +238,11 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(MessageWrap messageWrap) {
-        // Only the "resh_tab" message triggers a reload. It does not reset the page, so the
-        // current page is fetched again.
+        // Only the "resh_tab" message triggers a reload. It resets to the first page, so the
+        // result replaces the list.
         if ("resh_tab".equals(messageWrap.message)){
             Log.d("cjfl", "onGetMessage: 刷新接口抽奖分类tab");
+            mViewModel.mPageInfo.reset();
             mViewModel.getData();
         }
     }
@@ -294,7 +305,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
         mBinding.clTopxh.setVisibility(View.GONE);
         // Each emission is routed through Resource.handler, so the progress bar is hidden only in
         // onCompleted and shown in onLoading; success alone does not hide it.
-        mViewModel.mLiveData.observe(this, new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<XuanshixuanhaoshifenzhongData>>() {
             @Override
             public void onChanged(Resource<XuanshixuanhaoshifenzhongData> tabGoodsDataResource) {
                 tabGoodsDataResource.handler(new Resource.OnHandleCallback<XuanshixuanhaoshifenzhongData>() {
@@ -305,12 +316,12 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        onLoadFailed();
                     }
 
                     @Override
                     public void onFailure(int code, String error) {
-
+                        onLoadFailed();
                     }
 
                     @Override
@@ -326,6 +337,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
                     @Override
                     public void onSuccess(XuanshixuanhaoshifenzhongData GoodsData) {
                         mBinding.homeRefresh.setRefreshing(false);
+                        loadMoreFailed = false;
                         // The page index decides the mode. On the first page the list is replaced,
                         // and on later pages the new rows are appended to what is already shown.
                         if (mViewModel.mPageInfo.isFirstPage()) {
