@@ -2,6 +2,7 @@ package com.galvatia.dian.ui.lottery.model;
 
 import android.app.Application;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -40,6 +41,7 @@ public class RewardViewModel extends BaseViewModel {
     private RewardAdapter mAdapter;
     private boolean isGet;
     private boolean isStart;
+    private long mPauseTime;
     /**
      * Runs for at most 24 hours (86400000 ms) with a 1000 ms tick, so each tick takes exactly one
      * second off an item's remaining time.
@@ -156,6 +158,7 @@ public class RewardViewModel extends BaseViewModel {
         super.onPause();
         // With isStart false, a tick that fires late cannot start a reload.
         isStart = false;
+        mPauseTime = SystemClock.elapsedRealtime();
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
@@ -166,6 +169,16 @@ public class RewardViewModel extends BaseViewModel {
         super.onResume();
         isStart = true;
         if (MainActivity.isShowLotteryExpiresTime()) {
+            if (mPauseTime > 0 && mAdapter != null) {
+                int elapsed = (int) ((SystemClock.elapsedRealtime() - mPauseTime) / 1000L);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    RewardBean l = mAdapter.getItem(i);
+                    if (l.isHasExpires()) {
+                        l.setRestSecond(Math.max(0, l.getRestSecond() - elapsed));
+                    }
+                }
+                mAdapter.notifyDataSetChanged();
+            }
             if (mCountDownTimer != null) {
                 // Cancelling first means a repeated resume restarts the countdown rather than
                 // running two of them.
@@ -173,6 +186,7 @@ public class RewardViewModel extends BaseViewModel {
                 mCountDownTimer.start();
             }
         }
+        mPauseTime = 0;
     }
 
     public void setAdapter(RewardAdapter adapter) {
