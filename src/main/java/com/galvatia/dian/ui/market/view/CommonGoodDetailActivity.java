@@ -360,9 +360,8 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                     ActivityUtils.startSignIn(1);
                     return;
                 }
-                // isCollected lets this block run once per resume, and onResume clears it. This
-                // only sets collectStatus. It sends no request, so the server's collection state
-                // does not change here.
+                // isCollected lets one request run at a time; its answer and onResume clear it. This
+                // sets collectStatus and sends it to the server.
                 if (!isCollected) {
                     if (mViewModel.getModel().isFavorite) {
                         collectStatus = 0;
@@ -370,6 +369,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                         collectStatus = 1;
                     }
                     isCollected = true;
+                    changeCollectStatus(collectStatus);
                 }
             }
         });
@@ -405,7 +405,10 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                     @Override
                     public void onSuccess(String o) {
                         ResultBean resultBean = (ResultBean) GsonHelper.fromJson(o, ResultBean.class);
+                        isCollected = false;
                         if (resultBean.isOk()) {
+                            mViewModel.getModel().isFavorite = status == 1;
+                            setCollect(status == 1);
                             // After success collectStatus holds the opposite of the action just
                             // done, so the next tap would reverse it. A failed result or an error
                             // shows nothing.
@@ -422,7 +425,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
 
                     @Override
                     public void onError(ApiException e) {
-
+                        isCollected = false;
                     }
                 });
     }
