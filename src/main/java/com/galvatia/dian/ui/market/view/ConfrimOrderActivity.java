@@ -253,8 +253,13 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             public void accept(Object o) throws Exception {
                 if (mConfirmOrderModel != null) {
                     // Reads the box, not the field, so typed but unconfirmed input counts; an
-                    // empty box counts as 1, while non-numeric input throws NumberFormatException.
-                    count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
+                    // empty box counts as 1, and input too large for an int counts as the largest
+                    // int, clamped by the checks below.
+                    try {
+                        count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
+                    } catch (NumberFormatException e) {
+                        count = Integer.MAX_VALUE;
+                    }
                     // The limit check comes first and a limit of 0 means no limit, so with limit 5
                     // and stock 3 at count 3 the toast reads "库存不足"; with limit 2 at count 2 it
                     // shows the limit.
@@ -293,7 +298,11 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             @Override
             public void accept(Object o) throws Exception {
                 if (mConfirmOrderModel != null) {
-                    count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
+                    try {
+                        count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
+                    } catch (NumberFormatException e) {
+                        count = Integer.MAX_VALUE;
+                    }
                     // Count never drops below 1 from this button; at 1 the tap does nothing.
                     if (count > 1) {
                         count -= 1;
@@ -303,6 +312,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                             mViewModel.getYf(mContext, skuId, goodsId, count, goodsGroupId, goodsGroupDoubleId, type);
                         }
 
+                        initEtHt();
                         countChange();
                         if (TextUtils.isEmpty(type) || !(type.equals("6") || type.equals("7"))){
                             //展示默认优惠卷
@@ -323,10 +333,18 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             @Override
             public void finishComposing() {
                 // Typing a quantity bypasses the plus and minus checks; countChange does the
-                // clamping to stock and limit afterwards, and freight is not fetched again here.
-                count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
+                // clamping to stock and limit afterwards, and freight is fetched again for express.
+                try {
+                    count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
+                } catch (NumberFormatException e) {
+                    count = Integer.MAX_VALUE;
+                }
                 initEtHt();
                 countChange();
+                //快递配送时，重新获取运费
+                if (mConfirmOrderModel != null && mConfirmOrderModel.getIsSupportSelfDelivery() == 1 && isSelfDelivery == 0) {
+                    mViewModel.getYf(mContext, skuId, goodsId, count, goodsGroupId, goodsGroupDoubleId, type);
+                }
                 if (TextUtils.isEmpty(type) || !(type.equals("6") || type.equals("7"))){
                     //展示默认优惠卷
                     mViewModel.defaultCoupon(goodsId, String.valueOf(mConfirmOrderModel.getSkuPriceVo().getSalePrice() * count));
@@ -669,9 +687,10 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         }
         mBinding.tvNumber.setText(StringBuilderHelper.start("X").append(count).toString());
         if (mBinding.ivHtSelector.isSelected()) {
-            // The sticker count is subtracted as money, so each sticker is worth 1 yuan. The parse
-            // throws if the box is empty while the selector is checked.
-            mUseHtDeductNum = Integer.valueOf(mBinding.etHt.getText().toString().trim());
+            // The sticker count is subtracted as money, so each sticker is worth 1 yuan. An empty
+            // box counts as no stickers.
+            String htText = mBinding.etHt.getText().toString().trim();
+            mUseHtDeductNum = Integer.valueOf(TextUtils.isEmpty(htText) ? "0" : htText);
         } else{
             mUseHtDeductNum = 0;
         }

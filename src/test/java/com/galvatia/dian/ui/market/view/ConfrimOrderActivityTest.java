@@ -119,6 +119,9 @@ public class ConfrimOrderActivityTest {
 
         BuyFlow.tap(confirm.findViewById(R.id.cl_ht));
         EditText stickers = confirm.findViewById(R.id.et_ht);
+        stickers.setText("");
+        stickers.onCreateInputConnection(new EditorInfo()).finishComposingText();
+        assertEquals("34.9", amount(confirm));
         stickers.setText("5");
         stickers.onCreateInputConnection(new EditorInfo()).finishComposingText();
         assertEquals("2", stickers.getText().toString());
