@@ -32,11 +32,11 @@ class VerificationCodeInputBox :  ConstraintLayout {
     val stringList = ArrayList<String>()
 
     /**
-     * This constructor neither inflates the layout nor fills edList, so focus methods index into
-     * an empty list.
+     * This constructor inflates the layout and fills edList, as the attribute constructor does.
      */
     constructor(context: Context) : super(context) {
-
+        LayoutInflater.from(context).inflate(R.layout.verification_code_input_box,this)
+        init()
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
