@@ -69,6 +69,8 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
     private HomeModuleLisAdapter mAdapter;
     private RewardAdapter mAdapter2;
+    // Set when a request fails, so the retried load more fetches the same page again
+    private boolean mLoadFailed;
 
     private boolean isKjShow = false;
 
@@ -276,6 +278,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 homeSearchEndDataResource.handler(new Resource.OnHandleCallback<HomeSearchEndData>() {
                     @Override
                     public void onSuccess(HomeSearchEndData data) {
+                        mLoadFailed = false;
                         // The first page replaces the list, and later pages append. When the first
                         // page is empty, the tab bar is hidden and the empty view is shown.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -301,14 +304,16 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                         }
                     }
 
-                    // Errors and failures only leave the callbacks without changing the list. The
-                    // progress dialog is dismissed in onCompleted.
+                    // Errors and failures mark the load more as failed so it can be retried, without
+                    // changing the list. The progress dialog is dismissed in onCompleted.
                     @Override
                     public void onError(Throwable throwable) {
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mLoadFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -335,6 +340,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 o.handler(new Resource.OnHandleCallback<RewardData>() {
                     @Override
                     public void onSuccess(RewardData data) {
+                        mLoadFailed = false;
                         // For reward results, the tab bar and filter header stay visible even when
                         // the first page is empty, so the user can change sort or filter.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -371,7 +377,8 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mLoadFailed = true;
+                        mAdapter2.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -413,7 +420,9 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    mViewModel.mPageInfo.nextPage();
+                    if (!mLoadFailed) {
+                        mViewModel.mPageInfo.nextPage();
+                    }
                     mViewModel.getData(content);
                 }
             });
@@ -429,7 +438,9 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             mAdapter2.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    mViewModel.mPageInfo.nextPage();
+                    if (!mLoadFailed) {
+                        mViewModel.mPageInfo.nextPage();
+                    }
                     mViewModel.getData(content);
                 }
             });

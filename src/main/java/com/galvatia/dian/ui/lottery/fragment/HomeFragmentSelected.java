@@ -27,6 +27,8 @@ import java.util.List;
 public class HomeFragmentSelected extends LazyLoadFragment<HomeFragmentSelectedViewModel, FragmentHomeSelectedBinding> {
 
     private HomeFragmentSelectedAdapter mAdapter;
+    // Set when a request fails, so the retried load more fetches the same page again
+    private boolean mLoadFailed;
 
     public static HomeFragmentSelected newInstance() {
         HomeFragmentSelected fragment = new HomeFragmentSelected();
@@ -66,7 +68,9 @@ public class HomeFragmentSelected extends LazyLoadFragment<HomeFragmentSelectedV
         });
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             List<HomeFragmentSelectedData.GoodsBean> data = mAdapter.getData();
-            mViewModel.mPageInfo.nextPage();
+            if (!mLoadFailed) {
+                mViewModel.mPageInfo.nextPage();
+            }
             mViewModel.getnewWinPrizes(data.isEmpty() ? "" : data.get(data.size() - 1).getFullTime());
         });
         mAdapter.setOnItemClickListener((adapter, v, position) -> {
@@ -77,6 +81,7 @@ public class HomeFragmentSelected extends LazyLoadFragment<HomeFragmentSelectedV
         mViewModel.mLiveData.observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<HomeFragmentSelectedData>() {
             @Override
             public void onSuccess(HomeFragmentSelectedData data) {
+                mLoadFailed = false;
                 mBinding.homeRefresh.setRefreshing(false);
                 if (mViewModel.mPageInfo.isFirstPage()) {
                     mAdapter.setList(data.getGoods());
@@ -93,6 +98,7 @@ public class HomeFragmentSelected extends LazyLoadFragment<HomeFragmentSelectedV
             @Override
             public void onError(Throwable error) {
                 mBinding.homeRefresh.setRefreshing(false);
+                mLoadFailed = true;
                 mAdapter.getLoadMoreModule().loadMoreFail();
             }
 
