@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** S4: the app's data-binding mapper, as DataBindingUtil reaches it. */
+/** The app's data-binding mapper, as DataBindingUtil reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class DataBinderMapperImplTest {

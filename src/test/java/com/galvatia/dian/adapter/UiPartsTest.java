@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** S5: the rules the list adapters carry for the wish list, the winners list and coupon choice. */
+/** The rules the list adapters carry for the wish list, the winners list and coupon choice. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class UiPartsTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** S3: the auth code the server encodes and the app reads, and the app's count of days. */
+/** The auth code the server encodes and the app reads, and the app's count of days. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class AuthCodeAndDaysTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J15: bank cards, from the Me tab's grid (logging in on the way): unbinding needs the right pay password; a card can be added. */
+/** Bank cards, from the Me tab's grid (logging in on the way): unbinding needs the right pay password; a card can be added. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class BankListActivityTest {

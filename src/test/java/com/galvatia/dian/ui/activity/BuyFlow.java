@@ -17,7 +17,7 @@ import stubserver.Host;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Test steps of the buying jobs (J8, J9), taken as a person takes them from the app's start. */
+/** Test steps of the buying jobs, taken as a person takes them from the app's start. */
 public final class BuyFlow {
     private BuyFlow() {
     }

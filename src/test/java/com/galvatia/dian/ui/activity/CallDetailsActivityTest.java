@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J14: call-credit cards, from the phone tab: the unused ones, share, and redeeming one into the balance. */
+/** Call-credit cards, from the phone tab: the unused ones, share, and redeeming one into the balance. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class CallDetailsActivityTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J8: goods detail, its SKU popup and the way on to confirm order, from the app's start. */
+/** Goods detail, its SKU popup and the way on to confirm order, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class GoodDetailActivityTest {

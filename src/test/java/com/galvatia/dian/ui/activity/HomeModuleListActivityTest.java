@@ -19,7 +19,7 @@ import stubserver.HostApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J8, J12: a goods favourited on its detail page is listed under the Me grid's 收藏, and its row opens its detail. */
+/** A goods favourited on its detail page is listed under the Me grid's 收藏, and its row opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HomeModuleListActivityTest {

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the main shell's bottom tabs, from the app's start; J3: its keep-alive work once logged in. */
+/** The main shell's bottom tabs, from the app's start; its keep-alive work once logged in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MainActivityTest {

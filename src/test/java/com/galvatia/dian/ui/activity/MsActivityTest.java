@@ -29,7 +29,7 @@ import stubserver.HostApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the flash sale, from the Me tab's grid: a session's goods, a running one opens goods detail; no sessions closes it. */
+/** The flash sale, from the Me tab's grid: a session's goods, a running one opens goods detail; no sessions closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MsActivityTest {

@@ -19,7 +19,7 @@ import stubserver.HostApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J26: the "registration succeeded" popup after a first login. */
+/** The "registration succeeded" popup after a first login. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class NewUserDialogActivity2Test {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the splash screen, from the app's start against the stand-in server. */
+/** The splash screen, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class StartActivityTest {

@@ -20,7 +20,7 @@ import stubserver.HostApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** J12: the Me tab, logged in through its login entry, shows the stand-in's user and order counts; its grid's customer-service item opens the service dialog. */
+/** The Me tab, logged in through its login entry, shows the stand-in's user and order counts; its grid's customer-service item opens the service dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class MeFragment2Test {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J13: the phone tab (it needs a user): balances, then the call log tab, or its empty view. */
+/** The phone tab (it needs a user): balances, then the call log tab, or its empty view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class TelephoneFragmentTest {

@@ -25,7 +25,7 @@ import stubserver.HostApp;
 
 import static org.junit.Assert.assertEquals;
 
-/** J24: prize goods by category. */
+/** Prize goods by category. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HomeFragmentGoodsTest {

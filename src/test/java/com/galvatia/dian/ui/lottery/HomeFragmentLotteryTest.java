@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: the prize-draw home feed (the main screen's "锦鲤" tab). */
+/** The prize-draw home feed (the main screen's "锦鲤" tab). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HomeFragmentLotteryTest {

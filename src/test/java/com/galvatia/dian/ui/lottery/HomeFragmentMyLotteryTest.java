@@ -17,7 +17,7 @@ import stubserver.HostApp;
 
 import static org.junit.Assert.assertEquals;
 
-/** J22: "我的" of the prize-draw section: points, draw counters, entries. */
+/** "我的" of the prize-draw section: points, draw counters, entries. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HomeFragmentMyLotteryTest {

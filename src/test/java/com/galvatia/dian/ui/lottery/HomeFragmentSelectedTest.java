@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J25: the winners list and its 123 ms status machine. */
+/** The winners list and its 123 ms status machine. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HomeFragmentSelectedTest {

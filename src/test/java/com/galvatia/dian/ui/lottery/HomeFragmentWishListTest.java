@@ -31,7 +31,7 @@ import stubserver.HostApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J23: the wish list (local rows synced with the server), its totals and its submit. */
+/** The wish list (local rows synced with the server), its totals and its submit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class HomeFragmentWishListTest {

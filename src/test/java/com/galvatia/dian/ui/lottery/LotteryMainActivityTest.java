@@ -16,7 +16,7 @@ import stubserver.HostApp;
 
 import static org.junit.Assert.assertEquals;
 
-/** J19: the prize-draw section's shell. */
+/** The prize-draw section's shell. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class LotteryMainActivityTest {

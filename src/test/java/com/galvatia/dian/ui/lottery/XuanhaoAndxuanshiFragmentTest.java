@@ -25,7 +25,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J21: the pick-time and pick-number lists of the "选时选号" tab. */
+/** The pick-time and pick-number lists of the "选时选号" tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class XuanhaoAndxuanshiFragmentTest {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4: logging in with phone number and SMS code, from the app's start against the stand-in server. */
+/** Logging in with phone number and SMS code, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class LoginActivityTest {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: a refund request for a shipped order, from its start method, logged in. */
+/** A refund request for a shipped order, from its start method, logged in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class RequestRefundActivityTest {

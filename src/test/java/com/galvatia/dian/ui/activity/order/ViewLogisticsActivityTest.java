@@ -22,7 +22,7 @@ import stubserver.HostApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17: an order's logistics traces, from the start method, logged in: the latest one, then all on unfolding. */
+/** An order's logistics traces, from the start method, logged in: the latest one, then all on unfolding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ViewLogisticsActivityTest {

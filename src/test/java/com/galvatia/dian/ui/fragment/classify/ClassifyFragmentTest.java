@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the classify tab and page against the stand-in's categories and goods. */
+/** The classify tab and page against the stand-in's categories and goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ClassifyFragmentTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11: the local shopping cart, reached through the fallback tabs. */
+/** The local shopping cart, reached through the fallback tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ShoppingCartFragmentTest {

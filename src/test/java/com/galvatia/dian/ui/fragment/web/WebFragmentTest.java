@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-/** J18: H5 pages and their JS bridge ("android"), driven as a page's script would call it. */
+/** H5 pages and their JS bridge ("android"), driven as a page's script would call it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class WebFragmentTest {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J9: confirm order, submit, cash register, pay sheet and the payment-result poll, from the app's start. */
+/** Confirm order, submit, cash register, pay sheet and the payment-result poll, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApp.class)
 public class ConfrimOrderActivityTest {
