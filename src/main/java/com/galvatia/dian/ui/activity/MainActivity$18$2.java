@@ -18,7 +18,7 @@ class MainActivity$18$2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         this.parent.val$bean.setOldtime(this.parent.val$now);
-        MallHomeNextHelp.onItemListClick(MainActivity.activityContext2(this.parent.activity), this.parent.val$datasBean);
+        MallHomeNextHelp.onItemListClick(MainActivity.activityContext(this.parent.activity), this.parent.val$datasBean);
         MainActivity.saveSelfendBean(this.parent.activity, this.parent.val$isOldBean, this.parent.val$pos, this.parent.val$bean, this.parent.val$list, this.parent.val$data);
         MainActivity.insertPageMap(this.parent.activity, "zidingyi_tc", "ck_use_now", this.parent.val$bean.getId());
     }

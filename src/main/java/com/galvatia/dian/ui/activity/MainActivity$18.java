@@ -41,7 +41,7 @@ class MainActivity$18 implements Runnable {
     public void run() {
         // Stores the bitmap in a one-element array, which was created so a final reference can
         // hold the loaded result.
-        this.val$bitmaps[0] = ((MainViewModel) MainActivity.activityViewModel15(this.activity)).returnBitMap(this.val$bean.getImgUrl());
+        this.val$bitmaps[0] = ((MainViewModel) MainActivity.activityViewModel(this.activity)).returnBitMap(this.val$bean.getImgUrl());
         if (this.val$bitmaps[0] == null) {
         } else {
             this.activity.runOnUiThread(new Runnable() {

@@ -41,23 +41,23 @@ class MainActivity$4 implements ShakeListener.OnShakeListenerCallBack {
                     case 0:
                         UrlHelp.setBsseUrl("");
                         activity.finish();
-                        activity.startActivity(new Intent(MainActivity.activityContext5(activity), StartActivity.class));
+                        activity.startActivity(new Intent(MainActivity.activityContext(activity), StartActivity.class));
                         break;
                     case 1:
                         UrlHelp.setBsseUrl("");
-                        activity.startActivity(new Intent(MainActivity.activityContext6(activity), StartActivity.class));
+                        activity.startActivity(new Intent(MainActivity.activityContext(activity), StartActivity.class));
                         activity.finish();
                         break;
                     case 2:
                         UrlHelp.setBsseUrl("");
-                        activity.startActivity(new Intent(MainActivity.activityContext7(activity), StartActivity.class));
+                        activity.startActivity(new Intent(MainActivity.activityContext(activity), StartActivity.class));
                         activity.finish();
                         break;
                     case 3:
                         new EtUriAlertDialog(new DataBean<String>() {
                             @Override
                             public void setBean(String result) {
-                                activity.startActivity(new Intent(MainActivity.activityContext8(activity), StartActivity.class));
+                                activity.startActivity(new Intent(MainActivity.activityContext(activity), StartActivity.class));
                                 activity.finish();
                             }
                         }).show(activity.getSupportFragmentManager(), "selUrl");

@@ -281,7 +281,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 public void onSelected(int index, int old) {
                     // Guards both indices against the fragment list size before touching it,
                     // because the lists can be cleared and rebuilt during a refresh.
-                    if (((MainViewModel) activityViewModel5(MainActivity.this)).mFragmentList.size() > 0 && mViewModel.mFragmentList.size() >= index + 1 && mViewModel.mFragmentList.size() >= old + 1) {
+                    if (mViewModel.mFragmentList.size() > 0 && mViewModel.mFragmentList.size() >= index + 1 && mViewModel.mFragmentList.size() >= old + 1) {
                         Fragment fragment = mViewModel.mFragmentList.get(index);
                         if (fragment == null) {
                             return;
@@ -328,7 +328,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         mBinding.tab.setSelectedListener(new CustomItemLayout.TabItemSelectedListener() {
             @Override
             public boolean isItemSelectedListener(int index) {
-                if (index < ((MainViewModel) activityViewModel7(MainActivity.this)).mDataList.size() && mViewModel.mDataList.get(index).isNeedLogin()) {
+                if (index < mViewModel.mDataList.size() && mViewModel.mDataList.get(index).isNeedLogin()) {
                     if (!AppCache.isLogin()) {
                         ActivityUtils.startSignIn();
                         return true;
@@ -344,7 +344,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((MainViewModel) activityViewModel18(MainActivity.this)).getUpgradeInfo();
+                mViewModel.getUpgradeInfo();
             }
         }, 2000);
         initLive();
@@ -604,10 +604,10 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 UserTimeHelp.getUserTime(userId).observe(this, data -> {
                     if (data != null) {
                         if (!today.equals(data.getTime())) {
-                            ((MainViewModel) activityViewModel13(this)).userOpenApp();
+                            mViewModel.userOpenApp();
                         }
                     } else {
-                        ((MainViewModel) activityViewModel14(this)).userOpenApp();
+                        mViewModel.userOpenApp();
                     }
                 });
                 mViewModel.mResultBeanBaseLiveData.observe(this, resultBean -> {
@@ -1439,7 +1439,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 if (millisUntilFinished < 500) {
                     stopCountDownTimerXT();
                 }
-                ((MainViewModel) activityViewModel12(MainActivity.this)).HeartBeat_App();
+                mViewModel.HeartBeat_App();
             }
 
             @Override
@@ -1548,125 +1548,12 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     }
 
     // Static accessors used by the listener and runnable classes of this activity.
-
-    public static BaseViewModel activityViewModel1(MainActivity activity) {
+    public static BaseViewModel activityViewModel(MainActivity activity) {
         return activity.mViewModel;
     }
 
-    public static BaseViewModel activityViewModel2(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel3(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel4(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel5(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel6(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel7(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel8(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel9(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel10(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel11(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static Context activityContext1(MainActivity activity) {
+    public static Context activityContext(MainActivity activity) {
         return activity.mContext;
-    }
-
-    public static BaseViewModel activityViewModel12(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel13(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel14(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel15(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static Context activityContext2(MainActivity activity) {
-        return activity.mContext;
-    }
-
-    public static BaseViewModel activityViewModel16(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel17(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static Context activityContext3(MainActivity activity) {
-        return activity.mContext;
-    }
-
-    public static BaseViewModel activityViewModel18(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static Context activityContext4(MainActivity activity) {
-        return activity.mContext;
-    }
-
-    public static Context activityContext5(MainActivity activity) {
-        return activity.mContext;
-    }
-
-    public static Context activityContext6(MainActivity activity) {
-        return activity.mContext;
-    }
-
-    public static Context activityContext7(MainActivity activity) {
-        return activity.mContext;
-    }
-
-    public static Context activityContext8(MainActivity activity) {
-        return activity.mContext;
-    }
-
-    public static BaseViewModel activityViewModel19(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel20(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel21(MainActivity activity) {
-        return activity.mViewModel;
-    }
-
-    public static BaseViewModel activityViewModel22(MainActivity activity) {
-        return activity.mViewModel;
     }
 
     public static boolean isActivityStopForBack(MainActivity activity) {
