@@ -983,11 +983,11 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
         // The popup image is downloaded off the main thread before the dialog is shown.
         if (hbTime == 0) {
-            new Thread(new MainActivity$18(this, bitmaps, selfbean, now, datasBean, finalIshavebean, finalId,
+            new Thread(new SelfendPopupLoader(this, bitmaps, selfbean, now, datasBean, finalIshavebean, finalId,
                     finalHomeBanners, finalPreselfendData)).start();
         } else {
             if (TimeTools.getTimeByLong(now) - TimeTools.getTimeByLong(hbTime) >= Intervaltime1) {
-                new Thread(new MainActivity$19(this, bitmaps, selfbean, now, datasBean, finalIshavebean, finalId,
+                new Thread(new SelfendPopupLoader(this, bitmaps, selfbean, now, datasBean, finalIshavebean, finalId,
                         finalHomeBanners, finalPreselfendData)).start();
             }
         }

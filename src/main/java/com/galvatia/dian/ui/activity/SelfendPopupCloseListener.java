@@ -6,17 +6,17 @@ import android.content.DialogInterface;
  * Close button: records the shown time, saves the popup back into the list and logs the close
  * click.
  */
-class MainActivity$18$1 implements DialogInterface.OnClickListener {
-    public final MainActivity$18 parent;
+class SelfendPopupCloseListener implements DialogInterface.OnClickListener {
+    public final SelfendPopupLoader parent;
 
-    public MainActivity$18$1(final MainActivity$18 this$1) {
-        this.parent = this$1;
+    public SelfendPopupCloseListener(final SelfendPopupLoader parent) {
+        this.parent = parent;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.parent.val$bean.setOldtime(this.parent.val$now);
-        MainActivity.saveSelfendBean(this.parent.activity, this.parent.val$isOldBean, this.parent.val$pos, this.parent.val$bean, this.parent.val$list, this.parent.val$data);
-        MainActivity.insertPageMap(this.parent.activity, "zidingyi_tc", "ck_cross", this.parent.val$bean.getId());
+        this.parent.bean.setOldtime(this.parent.now);
+        MainActivity.saveSelfendBean(this.parent.activity, this.parent.isOldBean, this.parent.pos, this.parent.bean, this.parent.list, this.parent.data);
+        MainActivity.insertPageMap(this.parent.activity, "zidingyi_tc", "ck_cross", this.parent.bean.getId());
     }
 }

@@ -16,10 +16,10 @@ import com.galvatia.dian.ui.dialog.EtUriAlertDialog;
  * Shake handler that lets the user choose the server to use. Shake detection is paused while the
  * chooser is open and resumed when it is dismissed.
  */
-class MainActivity$4 implements ShakeListener.OnShakeListenerCallBack {
+class ServerChooserShakeListener implements ShakeListener.OnShakeListenerCallBack {
     public final MainActivity activity;
 
-    public MainActivity$4(final MainActivity mainActivity) {
+    public ServerChooserShakeListener(final MainActivity mainActivity) {
        this.activity = mainActivity;
     }
 
