@@ -61,9 +61,6 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
     // Position of the item whose "more" button was tapped last; the "more" dialog is reused
     private int mSelectedPosition;
 
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
-
     @Override
     public int getContentLayout() {
         return R.layout.activity_bank_list;
@@ -208,9 +205,7 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                if (!mLoadFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData();
             }
         });
@@ -267,7 +262,6 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
 
                     @Override
                     public void onSuccess(BankListData data) {
-                        mLoadFailed = false;
                         // A first page replaces the whole list and sets the footer and empty view
                         // state. Later pages only append.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -294,13 +288,13 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
                     // list keeps whatever it showed before.
                     @Override
                     public void onError(Throwable error) {
-                        mLoadFailed = true;
+                        mViewModel.mPageInfo.markFailed();
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        mLoadFailed = true;
+                        mViewModel.mPageInfo.markFailed();
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 

@@ -42,8 +42,6 @@ public class HomeModuleListActivity extends BaseMActivity<HomeModuleListViewMode
     public String content;
 
     private HomeModuleLisAdapter mAdapter;
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
 
     @Override
     public int getContentLayout() {
@@ -60,9 +58,7 @@ public class HomeModuleListActivity extends BaseMActivity<HomeModuleListViewMode
                 .addItemBinder(GoodsAreaBean.class, new HomeModuleLisAdapter.GoodsAreaBinder());
         mAdapter.getLoadMoreModule().setLoadMoreView(new MySimpleLoadMoreView());
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            if (!mLoadFailed) {
-                mViewModel.mPageInfo.nextPage();
-            }
+            mViewModel.mPageInfo.nextPage();
             mViewModel.getData(type);
         });
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -71,7 +67,6 @@ public class HomeModuleListActivity extends BaseMActivity<HomeModuleListViewMode
         mViewModel.mLiveData.observe(this, resource -> resource.handler(new Resource.OnHandleCallback<HomeModuleLisData4>() {
             @Override
             public void onSuccess(HomeModuleLisData4 data) {
-                mLoadFailed = false;
                 if (mViewModel.mPageInfo.isFirstPage()) {
                     showBanner(data.getBannerLists());
                     mAdapter.setList(data.getData());
@@ -90,14 +85,14 @@ public class HomeModuleListActivity extends BaseMActivity<HomeModuleListViewMode
 
             @Override
             public void onFailure(int code, String msg) {
-                mLoadFailed = true;
+                mViewModel.mPageInfo.markFailed();
                 mAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showToast(mContext, msg);
             }
 
             @Override
             public void onError(Throwable error) {
-                mLoadFailed = true;
+                mViewModel.mPageInfo.markFailed();
                 mAdapter.getLoadMoreModule().loadMoreFail();
             }
 

@@ -69,8 +69,6 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
     private HomeModuleLisAdapter mAdapter;
     private RewardAdapter mAdapter2;
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
 
     private boolean isKjShow = false;
 
@@ -278,7 +276,6 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 homeSearchEndDataResource.handler(new Resource.OnHandleCallback<HomeSearchEndData>() {
                     @Override
                     public void onSuccess(HomeSearchEndData data) {
-                        mLoadFailed = false;
                         // The first page replaces the list, and later pages append. When the first
                         // page is empty, the tab bar is hidden and the empty view is shown.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -304,15 +301,16 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                         }
                     }
 
-                    // Errors and failures mark the load more as failed so it can be retried, without
-                    // changing the list. The progress dialog is dismissed in onCompleted.
+                    // A failure (the view model posts request errors as failures too) marks the load
+                    // more as failed so it can be retried, without changing the list. The progress
+                    // dialog is dismissed in onCompleted.
                     @Override
                     public void onError(Throwable throwable) {
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        mLoadFailed = true;
+                        mViewModel.mPageInfo.markFailed();
                         mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
@@ -340,7 +338,6 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 o.handler(new Resource.OnHandleCallback<RewardData>() {
                     @Override
                     public void onSuccess(RewardData data) {
-                        mLoadFailed = false;
                         // For reward results, the tab bar and filter header stay visible even when
                         // the first page is empty, so the user can change sort or filter.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -377,7 +374,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        mLoadFailed = true;
+                        mViewModel.mPageInfo.markFailed();
                         mAdapter2.getLoadMoreModule().loadMoreFail();
                     }
 
@@ -420,9 +417,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    if (!mLoadFailed) {
-                        mViewModel.mPageInfo.nextPage();
-                    }
+                    mViewModel.mPageInfo.nextPage();
                     mViewModel.getData(content);
                 }
             });
@@ -438,9 +433,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             mAdapter2.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
-                    if (!mLoadFailed) {
-                        mViewModel.mPageInfo.nextPage();
-                    }
+                    mViewModel.mPageInfo.nextPage();
                     mViewModel.getData(content);
                 }
             });

@@ -30,8 +30,6 @@ public class SortGoodsListFragment extends LazyLoadFragment<SortGoodsListViewMod
     private int mSortType;
     private DataBean mDataBean;
     private ClassContentAdapter mAdapter;
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
 
     public static SortGoodsListFragment newInstance(CategorysBean categorysBean, int sortType) {
         Bundle bundle = new Bundle();
@@ -86,9 +84,7 @@ public class SortGoodsListFragment extends LazyLoadFragment<SortGoodsListViewMod
         });
         mAdapter.getLoadMoreModule().setLoadMoreView(loadMoreView);
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            if (!mLoadFailed) {
-                mViewModel.mPageInfo.nextPage();
-            }
+            mViewModel.mPageInfo.nextPage();
             mViewModel.getData(mCategorysBean.getId(), mSortType);
         });
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -96,7 +92,6 @@ public class SortGoodsListFragment extends LazyLoadFragment<SortGoodsListViewMod
         mViewModel.mLiveData.observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<ClassifyGoodsListData>() {
             @Override
             public void onSuccess(ClassifyGoodsListData data) {
-                mLoadFailed = false;
                 if (mViewModel.mPageInfo.isFirstPage()) {
                     mAdapter.setList(data.getData());
                 } else {
@@ -111,14 +106,14 @@ public class SortGoodsListFragment extends LazyLoadFragment<SortGoodsListViewMod
 
             @Override
             public void onFailure(int code, String msg) {
-                mLoadFailed = true;
+                mViewModel.mPageInfo.markFailed();
                 mAdapter.getLoadMoreModule().loadMoreFail();
                 ToastUtils.showToast(mContext, msg);
             }
 
             @Override
             public void onError(Throwable throwable) {
-                mLoadFailed = true;
+                mViewModel.mPageInfo.markFailed();
                 mAdapter.getLoadMoreModule().loadMoreFail();
             }
 

@@ -23,8 +23,6 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
     private int type;
     private String id;
     private ClassContentAdapter mAdapter;
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
 
     public static TabGoodsFragment newInstance(int type, String id, String title) {
         Bundle bundle = new Bundle();
@@ -50,9 +48,7 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
         mAdapter.addItemBinder(ClassCouponBean.class, new ClassContentAdapter.CouponItemBinder());
         mAdapter.getLoadMoreModule().setLoadMoreView(new MySimpleLoadMoreView());
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            if (!mLoadFailed) {
-                mViewModel.mPageInfo.nextPage();
-            }
+            mViewModel.mPageInfo.nextPage();
             mViewModel.getData(type, id);
         });
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
@@ -60,7 +56,6 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
         mViewModel.mLiveData.observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<ClassifyGoodsListData>() {
             @Override
             public void onSuccess(ClassifyGoodsListData data) {
-                mLoadFailed = false;
                 if (mViewModel.mPageInfo.isFirstPage()) {
                     mAdapter.setList(data.getData());
                 } else {
@@ -75,13 +70,13 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
 
             @Override
             public void onFailure(int code, String msg) {
-                mLoadFailed = true;
+                mViewModel.mPageInfo.markFailed();
                 mAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
             public void onError(Throwable throwable) {
-                mLoadFailed = true;
+                mViewModel.mPageInfo.markFailed();
                 mAdapter.getLoadMoreModule().loadMoreFail();
             }
 

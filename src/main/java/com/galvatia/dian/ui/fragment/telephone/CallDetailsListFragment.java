@@ -44,8 +44,6 @@ public class CallDetailsListFragment extends BaseMFragment<CallDetailsListFragme
 
 
     private CallDetailsListAdapter mAdapter;
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
 
     public static CallDetailsListFragment newInstance(int type) {
         CallDetailsListFragment fragment = new CallDetailsListFragment();
@@ -131,9 +129,7 @@ public class CallDetailsListFragment extends BaseMFragment<CallDetailsListFragme
             public void onLoadMore() {
                 // The page is advanced before the request, unless a failed page is being retried,
                 // so onSuccess sees a later page and appends instead of replacing.
-                if (!mLoadFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData(type);
             }
         });
@@ -150,7 +146,6 @@ public class CallDetailsListFragment extends BaseMFragment<CallDetailsListFragme
                 bankListDataResource.handler(new Resource.OnHandleCallback<CallDetailsListFragmentData>() {
                     @Override
                     public void onSuccess(CallDetailsListFragmentData data) {
-                        mLoadFailed = false;
                         // The first page replaces the list, so a reset followed by a reload never
                         // shows duplicate rows.
                         if (mViewModel.mPageInfo.isFirstPage()) {
@@ -188,7 +183,7 @@ public class CallDetailsListFragment extends BaseMFragment<CallDetailsListFragme
 
                     @Override
                     public void onError(Throwable error) {
-                        mLoadFailed = true;
+                        mViewModel.mPageInfo.markFailed();
                         mAdapter.getLoadMoreModule().loadMoreFail();
                         ToastUtils.showToast(mContext, "网络异常，请稍后重试");
                     }

@@ -36,8 +36,6 @@ import unnamed.MapBuilder;
 
 public class TelephoneMotesFragment extends BaseMFragment<TelephoneMoteViwModel, FragmentTelephoneMotesBinding> {
     private TelephoneMotesAdapter mAdapter;
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
     private static final String KEY_TOOKEN="tooken";
 
     /**
@@ -83,9 +81,7 @@ public class TelephoneMotesFragment extends BaseMFragment<TelephoneMoteViwModel,
             public void onLoadMore() {
                 // The page is advanced before the fetch, unless a failed page is being retried, so
                 // the success handler sees a non-first page and appends.
-                if (!mLoadFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getHD();
             }
         });
@@ -134,7 +130,6 @@ public class TelephoneMotesFragment extends BaseMFragment<TelephoneMoteViwModel,
                 listResource.handler(new Resource.OnHandleCallback<List<TelephoneMotesBean>>() {
                     @Override
                     public void onSuccess(List<TelephoneMotesBean> data) {
-                        mLoadFailed = false;
                         // The first page replaces the list so a reset (resume or token change)
                         // drops stale rows; later pages append.
                         if (mViewModel.mPageInfo.isFirstPage()){
@@ -178,7 +173,7 @@ public class TelephoneMotesFragment extends BaseMFragment<TelephoneMoteViwModel,
                                 mAdapter.setEmptyView(EmptyTelephoneMotesBinding.inflate(getLayoutInflater()).getRoot());
                             }
                         } else {
-                            mLoadFailed = true;
+                            mViewModel.mPageInfo.markFailed();
                             mAdapter.getLoadMoreModule().loadMoreFail();
                             ToastUtils.showToast(mContext, msg);
                         }

@@ -27,8 +27,6 @@ import java.util.List;
 public class HomeFragmentSelected extends LazyLoadFragment<HomeFragmentSelectedViewModel, FragmentHomeSelectedBinding> {
 
     private HomeFragmentSelectedAdapter mAdapter;
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
 
     public static HomeFragmentSelected newInstance() {
         HomeFragmentSelected fragment = new HomeFragmentSelected();
@@ -68,9 +66,7 @@ public class HomeFragmentSelected extends LazyLoadFragment<HomeFragmentSelectedV
         });
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             List<HomeFragmentSelectedData.GoodsBean> data = mAdapter.getData();
-            if (!mLoadFailed) {
-                mViewModel.mPageInfo.nextPage();
-            }
+            mViewModel.mPageInfo.nextPage();
             mViewModel.getnewWinPrizes(data.isEmpty() ? "" : data.get(data.size() - 1).getFullTime());
         });
         mAdapter.setOnItemClickListener((adapter, v, position) -> {
@@ -81,7 +77,6 @@ public class HomeFragmentSelected extends LazyLoadFragment<HomeFragmentSelectedV
         mViewModel.mLiveData.observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<HomeFragmentSelectedData>() {
             @Override
             public void onSuccess(HomeFragmentSelectedData data) {
-                mLoadFailed = false;
                 mBinding.homeRefresh.setRefreshing(false);
                 if (mViewModel.mPageInfo.isFirstPage()) {
                     mAdapter.setList(data.getGoods());
@@ -98,7 +93,7 @@ public class HomeFragmentSelected extends LazyLoadFragment<HomeFragmentSelectedV
             @Override
             public void onError(Throwable error) {
                 mBinding.homeRefresh.setRefreshing(false);
-                mLoadFailed = true;
+                mViewModel.mPageInfo.markFailed();
                 mAdapter.getLoadMoreModule().loadMoreFail();
             }
 

@@ -37,8 +37,6 @@ import unnamed.RequestParamsHelper;
 public class LotterySortGoodsListFragment extends LazyLoadFragment<HomeFragmentGoodsViewModel, FragmentLotterySortGoodsListBinding> {
 
     private HomeFragmentGoodsAdapter mAdapter;
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
 
     public static LotterySortGoodsListFragment newInstance(CategorysBean bean, int sortType) {
         Bundle args = new Bundle();
@@ -107,9 +105,7 @@ public class LotterySortGoodsListFragment extends LazyLoadFragment<HomeFragmentG
         mBinding.recyclerView.setAdapter(mAdapter);
         mAdapter.getLoadMoreModule().setLoadMoreView(new MySimpleLoadMoreView());
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            if (!mLoadFailed) {
-                mViewModel.mPageInfo.nextPage();
-            }
+            mViewModel.mPageInfo.nextPage();
             getData();
         });
         mAdapter.setOnItemClickListener((adapter, v, position) -> {
@@ -119,7 +115,6 @@ public class LotterySortGoodsListFragment extends LazyLoadFragment<HomeFragmentG
         mViewModel.mContentLiveData.observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnHandleCallback<HomeFragmentGoodsData>() {
             @Override
             public void onSuccess(HomeFragmentGoodsData data) {
-                mLoadFailed = false;
                 if (mViewModel.mPageInfo.isFirstPage()) {
                     mAdapter.setList(data.getGoods());
                     if (mAdapter.getData().isEmpty()) mAdapter.setEmptyView(getEmptyView());
@@ -135,7 +130,7 @@ public class LotterySortGoodsListFragment extends LazyLoadFragment<HomeFragmentG
 
             @Override
             public void onError(Throwable error) {
-                mLoadFailed = true;
+                mViewModel.mPageInfo.markFailed();
                 mAdapter.getLoadMoreModule().loadMoreFail();
             }
 

@@ -32,8 +32,6 @@ import unnamed.MapBuilder;
 public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewModel, FragmentSfzkjBinding> {
 
     private ShifenzhongkjAdapter mAdapter;
-    // Set when a request fails, so the retried load more fetches the same page again
-    private boolean mLoadFailed;
     private String clickModelId;
 
     public static ShifenzhongkjFragment newInstance(String id, String clickModelId) {
@@ -87,9 +85,7 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
         mAdapter.getLoadMoreModule().setAutoLoadMore(true);
         mAdapter.getLoadMoreModule().setLoadMoreView(new MySimpleLoadMoreView("亲，没有更多了～", R.color.t_c_6));
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            if (!mLoadFailed) {
-                mViewModel.mPageInfo.nextPage();
-            }
+            mViewModel.mPageInfo.nextPage();
             mViewModel.getData();
         });
         mAdapter.setOnItemClickListener((adapter, v, position) -> {
@@ -112,7 +108,6 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
             @Override
             public void onSuccess(XuanshixuanhaoshifenzhongData data) {
                 mBinding.homeRefresh.setRefreshing(false);
-                mLoadFailed = false;
                 if (mViewModel.mPageInfo.isFirstPage()) {
                     mAdapter.setList(data.getData());
                     if (data.getData() == null || data.getData().isEmpty()) {
@@ -145,7 +140,7 @@ public class ShifenzhongkjFragment extends LazyLoadFragment<ShifenzhongkjViewMod
             @Override
             public void onError(Throwable error) {
                 mBinding.homeRefresh.setRefreshing(false);
-                mLoadFailed = true;
+                mViewModel.mPageInfo.markFailed();
                 mAdapter.getLoadMoreModule().loadMoreFail();
             }
 

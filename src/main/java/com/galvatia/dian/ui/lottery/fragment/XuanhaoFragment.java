@@ -59,7 +59,6 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
     private String clickModelId;
     private XuanhaoAdapter mAdapter;
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
-    private boolean loadMoreFailed;
     @Override
     public void showProgressDialog(String msg) {
         ((FragmentXuanhaoBinding) mBinding).pbLoading.setVisibility(View.VISIBLE);
@@ -165,10 +164,7 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
             public void onLoadMore() {
                 // The page is advanced before the fetch, unless a failed page is being retried, so
                 // the response is appended instead of replacing the list.
-                if (!loadMoreFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
-                loadMoreFailed = false;
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData();
             }
         });
@@ -258,7 +254,6 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
                     // depends on mPageInfo being reset before every fresh fetch.
                     public void onSuccess(XuanshixuanhaoshifenzhongData tabGoodsData) {
                         ((FragmentXuanhaoBinding) mBinding).homeRefresh.setRefreshing(false);
-                        loadMoreFailed = false;
                         if (mViewModel.mPageInfo.isFirstPage()) {
 
                             // A null page list leaves the adapter's items as they are and only
@@ -359,7 +354,7 @@ public class XuanhaoFragment extends LazyLoadFragment<XuanhaoViewModel, Fragment
     private void stopLoadingOnFailure() {
         ((FragmentXuanhaoBinding) mBinding).homeRefresh.setRefreshing(false);
         if (!mViewModel.mPageInfo.isFirstPage()) {
-            loadMoreFailed = true;
+            mViewModel.mPageInfo.markFailed();
             mAdapter.getLoadMoreModule().loadMoreFail();
         }
     }

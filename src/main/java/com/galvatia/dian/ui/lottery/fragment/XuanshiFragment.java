@@ -52,11 +52,12 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
     private static String TAG = XuanshiFragment.class.getSimpleName();
     private MySimpleLoadMoreView mMySimpleLoadMoreView;
     private String clickModelId;
-    private boolean loadMoreFailed;
 
     private void onLoadFailed() {
         mBinding.homeRefresh.setRefreshing(false);
-        loadMoreFailed = !mViewModel.mPageInfo.isFirstPage();
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mViewModel.mPageInfo.markFailed();
+        }
         mAdapter.getLoadMoreModule().loadMoreFail();
     }
 
@@ -127,10 +128,7 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
             public void onLoadMore() {
                 // The page is advanced before fetching, unless a failed page is being retried,
                 // so the next onSuccess sees a non-first page and appends.
-                if (!loadMoreFailed) {
-                    mViewModel.mPageInfo.nextPage();
-                }
-                loadMoreFailed = false;
+                mViewModel.mPageInfo.nextPage();
                 mViewModel.getData();
             }
         });
@@ -337,7 +335,6 @@ public class XuanshiFragment extends LazyLoadFragment<XuanshiViewModel, Fragment
                     @Override
                     public void onSuccess(XuanshixuanhaoshifenzhongData GoodsData) {
                         mBinding.homeRefresh.setRefreshing(false);
-                        loadMoreFailed = false;
                         // The page index decides the mode. On the first page the list is replaced,
                         // and on later pages the new rows are appended to what is already shown.
                         if (mViewModel.mPageInfo.isFirstPage()) {
