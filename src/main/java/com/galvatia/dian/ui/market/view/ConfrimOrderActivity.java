@@ -253,13 +253,8 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             public void accept(Object o) throws Exception {
                 if (mConfirmOrderModel != null) {
                     // Reads the box, not the field, so typed but unconfirmed input counts; an
-                    // empty box counts as 1, and input too large for an int counts as the largest
-                    // int, clamped by the checks below.
-                    try {
-                        count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
-                    } catch (NumberFormatException e) {
-                        count = Integer.MAX_VALUE;
-                    }
+                    // empty box counts as 1.
+                    count = typedCount();
                     // The limit check comes first and a limit of 0 means no limit, so with limit 5
                     // and stock 3 at count 3 the toast reads "库存不足"; with limit 2 at count 2 it
                     // shows the limit.
@@ -298,11 +293,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             @Override
             public void accept(Object o) throws Exception {
                 if (mConfirmOrderModel != null) {
-                    try {
-                        count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
-                    } catch (NumberFormatException e) {
-                        count = Integer.MAX_VALUE;
-                    }
+                    count = typedCount();
                     // Count never drops below 1 from this button; at 1 the tap does nothing.
                     if (count > 1) {
                         count -= 1;
@@ -334,11 +325,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             public void finishComposing() {
                 // Typing a quantity bypasses the plus and minus checks; countChange does the
                 // clamping to stock and limit afterwards, and freight is fetched again for express.
-                try {
-                    count = Integer.valueOf(TextUtils.isEmpty(mBinding.tvEdtextnumber.getText().toString()) ? "1" : mBinding.tvEdtextnumber.getText().toString());
-                } catch (NumberFormatException e) {
-                    count = Integer.MAX_VALUE;
-                }
+                count = typedCount();
                 initEtHt();
                 countChange();
                 //快递配送时，重新获取运费
@@ -627,6 +614,19 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
         map.put("clickCode", clickCode);
         map.put("pageDataId", goodsId);
         InsertHelp.insert(mContext, map);
+    }
+
+    /**
+     * The quantity box's count: an empty box counts as 1, and input too large for an int counts as
+     * the largest int, which the callers clamp to stock and limit.
+     */
+    private int typedCount() {
+        String text = mBinding.tvEdtextnumber.getText().toString();
+        try {
+            return Integer.valueOf(TextUtils.isEmpty(text) ? "1" : text);
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
     }
 
     /**
