@@ -1,10 +1,15 @@
 package com.galvatia.dian.adapter;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.galvatia.dian.bean.HomeMallModelBean;
+import com.galvatia.dian.ui.fragment.home.provider.HomeProvider;
 import com.galvatia.dian.ui.fragment.home.provider.HomeProvider10_6;
 import com.galvatia.dian.ui.fragment.home.provider.HomeProvider10_7;
 import com.galvatia.dian.ui.fragment.home.provider.HomeProvider10_8;
@@ -23,7 +28,7 @@ import java.util.Map;
 
 /**
  * Mall home modules: each module's styleType picks the provider (view type) that draws it.
- * A styleType with no provider here is drawn by none (an empty row).
+ * A styleType with no provider here gets an empty row (view type -1).
  */
 public class HomeAdapter extends BaseProviderMultiAdapter<HomeMallModelBean> {
     private static final Map<String, Integer> STYLE_TYPES = new HashMap<>();
@@ -55,6 +60,27 @@ public class HomeAdapter extends BaseProviderMultiAdapter<HomeMallModelBean> {
         addItemProvider(new HomeProvider19());
         addItemProvider(new HomeProvider20(fragment));
         addItemProvider(new HomeProvider22());
+        addItemProvider(new HomeProvider() {
+            @Override
+            public int getItemViewType() {
+                return -1;
+            }
+
+            @Override
+            public int getLayoutId() {
+                return 0;
+            }
+
+            @NonNull
+            @Override
+            public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new BaseViewHolder(new View(parent.getContext()));
+            }
+
+            @Override
+            public void convert(@NonNull BaseViewHolder helper, HomeMallModelBean item) {
+            }
+        });
     }
 
     @Override

@@ -11,8 +11,9 @@ import com.galvatia.dian.bean.WishListBean;
 /**
  * Wish list rows: select box, goods, entries per draw and the number of draws with -/+. In delete
  * mode (setStyle(true)) the -/+ give way to the delete button and every row can be selected; in
- * cart mode a row with cartStatus 1 cannot be selected. A fixed-number wish moves by its fixed
- * number, a wish with a minimum (isMinNum 1) does not go below minNum.
+ * cart mode a row with cartStatus 1 cannot be selected. A fixed-number wish keeps its number (the
+ * wish list counts it at its fixed number), a wish with a minimum (isMinNum 1) does not go below
+ * minNum.
  */
 public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseViewHolder> {
 

@@ -992,6 +992,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     break;
                 case "IT_encryptionFun":
                     if (openNativeBean.param == null || openNativeBean.param.isEmpty()) return;
+                    if (mCurrentUrl == null || !mCurrentUrl.startsWith(UrlHelp.getBsseUrl())) return;
                     try {
                         jsonObject = new JSONObject(openNativeBean.param);
                         Iterator<String> keys = jsonObject.keys();

@@ -111,7 +111,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void goodsTabRowsAreDroppedTheFloatIconTakenOutAndTheFlashRowRewrittenFromTheSessionOpensItsGoodsAtTheFlashPrice() {
+    public void goodsTabRowsAreDroppedAnUnknownModuleLeftEmptyTheFloatIconTakenOutAndTheFlashRowRewrittenFromTheSessionOpensItsGoodsAtTheFlashPrice() {
         StubServer server = Host.server();
         StubServer.Route index = server.route("/route/mall/index/v1");
         server.on("/route/mall/index/v1", (p, call) -> {
@@ -120,6 +120,13 @@ public class HomeFragmentTest {
             tab.addProperty("styleType", "goods_tab");
             tab.add("datas", new JsonArray());
             answer.getAsJsonArray("moduleVos").add(tab);
+            JsonObject unknown = new JsonObject();
+            unknown.addProperty("styleType", "no_such_style");
+            unknown.add("datas", new JsonArray());
+            JsonArray unknownFirst = new JsonArray();
+            unknownFirst.add(unknown);
+            unknownFirst.addAll(answer.getAsJsonArray("moduleVos"));
+            answer.add("moduleVos", unknownFirst);
             return answer;
         });
         StubServer.Route flash = server.route("/route/mall/flashSale/home/v1");
@@ -138,6 +145,8 @@ public class HomeFragmentTest {
         }
         assertFalse(styles.contains("goods_tab"));
         assertFalse(styles.contains("float_icon"));
+        assertEquals("no_such_style", styles.get(0));
+        assertEquals(0, Host.texts(modules.findViewHolderForAdapterPosition(0).itemView).size());
         assertEquals(Arrays.asList("限时秒杀", "更多", "保温杯", "¥49"), row(modules, "flash_sale"));
 
         Host.tap(Host.findText(rowView(modules, "flash_sale"), "保温杯"));

@@ -28,6 +28,7 @@ import stubserver.HostApp;
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -93,17 +94,24 @@ public class WebFragmentTest {
     }
 
     @Test
-    public void thePageGetsTheAppSignAndTheAppConfigOnItsTitle() throws Throwable {
+    public void ourPageGetsTheAppConfigOnItsTitleAndTheAppSignAnotherSitesPageNoSign() throws Throwable {
         Bridge page = Bridge.webTab(new Host().startTo(MainActivity.class));
+        page.title("发现");
+        Host.idle(200);
+        assertTrue(page.lastScript().startsWith("getConfigFromApp({"));
+        assertTrue(page.lastScript().contains("\"appCode\":\"" + AppCache.getAppKey() + "\""));
+
         page.openNative("IT_encryptionFun", "{\"b\":\"2\",\"a\":\"1\"}", "signBack");
         Host.idle(200);
         byte[] md5 = MessageDigest.getInstance("MD5").digest("a=1&b=2".getBytes(StandardCharsets.UTF_8));
         assertEquals("signBack(\"" + String.format("%032x", new BigInteger(1, md5)) + "\")", page.lastScript());
 
-        page.title("发现");
+        // a page from another site gets no sign
+        page.webView.loadUrl("https://elsewhere.example/page");
+        page.title("别处");
+        page.openNative("IT_encryptionFun", "{\"b\":\"2\",\"a\":\"1\"}", "otherBack");
         Host.idle(200);
-        assertTrue(page.lastScript().startsWith("getConfigFromApp({"));
-        assertTrue(page.lastScript().contains("\"appCode\":\"" + AppCache.getAppKey() + "\""));
+        assertFalse(page.lastScript(), page.lastScript().startsWith("otherBack"));
     }
 
     @Test
