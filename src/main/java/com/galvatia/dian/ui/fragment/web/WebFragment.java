@@ -182,7 +182,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         }
         LiveEventBus.get("login_Success").observe(getViewLifecycleOwner(), o -> {
             if (PrefUtils.isSigInProtocol()) return;
-            if (mCurrentUrl == null || !mCurrentUrl.startsWith(UrlHelp.getBsseUrl())) return;
+            if (!isOwnPage()) return;
             Map map = getStringObjectMap();
             String json = new Gson().toJson(map);
             callBackLiveData.update("getConfigFromApp(" + json + ")");
@@ -374,7 +374,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                 }
                 //回调配置参数给H5
                 if (PrefUtils.isSigInProtocol()) return;
-                if (mCurrentUrl == null || !mCurrentUrl.startsWith(UrlHelp.getBsseUrl())) return;
+                if (!isOwnPage()) return;
                 Map map = getStringObjectMap();
                 String json = new Gson().toJson(map);
                 if (!s.equals("") && !s.isEmpty()) {
@@ -649,6 +649,11 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
             }
         }
     };
+
+    /** Whether the page shown is one of our own (under the base URL), the only kind given the app's data. */
+    private boolean isOwnPage() {
+        return mCurrentUrl != null && mCurrentUrl.startsWith(UrlHelp.getBsseUrl());
+    }
 
     private String lastUrl;
     public class JavaScriptinterface {
@@ -992,7 +997,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     break;
                 case "IT_encryptionFun":
                     if (openNativeBean.param == null || openNativeBean.param.isEmpty()) return;
-                    if (mCurrentUrl == null || !mCurrentUrl.startsWith(UrlHelp.getBsseUrl())) return;
+                    if (!isOwnPage()) return;
                     try {
                         jsonObject = new JSONObject(openNativeBean.param);
                         Iterator<String> keys = jsonObject.keys();
@@ -1641,7 +1646,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
             }
         } else if (event == EventBusType.START9) {
             if (PrefUtils.isSigInProtocol()) return;
-            if (mCurrentUrl == null || !mCurrentUrl.startsWith(UrlHelp.getBsseUrl())) return;
+            if (!isOwnPage()) return;
             Map map = getStringObjectMap();
             String json = new Gson().toJson(map);
             Log.d(TAG, "onGetMessage: ");
